@@ -1,0 +1,763 @@
+package com.taldavan.friendsearchtoolsimulator.LocalAds;
+
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.taldavan.friendsearchtoolsimulator.R;
+import com.taldavan.friendsearchtoolsimulator.radiant_MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
+
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
+
+    /**
+     * This is the broadcast action FirstReceiver listens for to finish this activity.
+     */
+    public static final String ACTION_CLOSE = "ACTION_CLOSE";
+    private static final int PERMISSION_REQUEST_CODE = 1;
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
+    /**
+     * Static, so the records outlive this activity and are shared with other screens that read
+     * index 0. Each successful response appends to it, and nothing here clears it.
+     */
+    public static ArrayList<Whatsapp_Tool_Model> hotgirlvideo_data = new ArrayList<>();
+    int success = 0;
+    private Context mContext;
+    boolean isTimerStarted;
+    private FirstReceiver firstReceiver;
+    private Timer tm;
+
+    AsyncHttpClient client_updateImpression = new AsyncHttpClient();
+    int success_impression = 0;
+
+    AsyncHttpClient client_downloadcount = new AsyncHttpClient();
+    int success1 = 0;
+
+    private InterstitialAd interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+
+    public static int initalize_appopenad = 0;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_splace__screen);
+        mContext = this;
+        isTimerStarted=false;
+        try {
+            IntentFilter firstFilter = new IntentFilter(ACTION_CLOSE);
+            firstReceiver = new FirstReceiver();
+            // The receiver is registered before the preference work, so an exception there does
+            // not prevent close broadcasts from being received.
+            registerReceiver(firstReceiver, firstFilter);
+
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
+            // The download-count post is sent only while this flag is unset. The flag is written
+            // straight away, whatever the post returns, so each install reports at most once
+            // unless app data is cleared.
+            if (!preferences.getBoolean("install_pref_vd", false)) {
+                updatecounter();
+
+                SharedPreferences.Editor editor = preferences.edit();
+                editor.putBoolean("install_pref_vd", true);
+                editor.apply();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Permission checks, the config request and the fallback timer start only after this 3000
+        // ms delay. Until then the splash layout is all that shows.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    // Nothing is scheduled at API 21 or below. The screen then stays until an
+                    // ACTION_CLOSE broadcast arrives, because back presses are ignored.
+                    if (Build.VERSION.SDK_INT > 21) {
+                        if (checkPermission()) {
+                            getdata_Snaptube();
+                            starttimer();
+                        } else {
+                            requestPermission();
+                        }
+                    }
+                } catch (Exception e) {
+                }
+            }
+        }, 3000);
+    }
+
+    private void getdata_Snaptube() {
+        RequestParams params = new RequestParams();
+        params.put("packagename", getApplicationContext().getPackageName());
+
+        client_snaptube.post("https://adservice.example/adservice/get_Giyaan_World.php", params, new JsonHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                Log.e("Response_add", response.toString());
+                try {
+                    // The response is parsed again from its string form, and the copy is read
+                    // below.
+                    JSONObject jsonobject = new JSONObject(String.valueOf(response));
+                    // getInt throws if "success" is missing or not numeric. The catch below then
+                    // only logs, and no navigation happens, leaving only the timer to move on.
+                    success = jsonobject.getInt("success");
+                    if (success == 1) {
+                        JSONArray jsonArray = jsonobject.getJSONArray("data");
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            JSONObject jsonObject = jsonArray.getJSONObject(i);
+                            Log.i("ARRAY : ", "" + jsonObject);
+
+                            // Every field is read with a throwing getter. One missing key aborts
+                            // the whole loop, so records after it are not added and the routing
+                            // below is skipped.
+                            boolean check_native = jsonObject.getBoolean("check_native");
+                            String native_url = jsonObject.getString("native_url");
+                            String pn = jsonObject.getString("packagename");
+                            String admob_appid = jsonObject.getString("admob_appid");
+                            String admob_splash_interid = jsonObject.getString("admob_splash_interid");
+                            String admob_interid = jsonObject.getString("admob_interid");
+                            String admob_bannerid = jsonObject.getString("admob_bannerid");
+                            String admob_nativeid = jsonObject.getString("admob_nativeid");
+                            String appopenad_id = jsonObject.getString("appopenad_id");
+                            String check_appopenad = jsonObject.getString("check_appopenad");
+                            String qureka_url = jsonObject.getString("qureka_url");
+
+                            String check_qureka_btn = jsonObject.getString("check_qureka_btn");
+
+                            String nw_app_dailog= jsonObject.getString("newappdailog");
+                            String nw_AppPackage= jsonObject.getString("appPackage");
+                            String qureka_image_url= jsonObject.getString("qureka_image_url");
+
+
+                            String check_qureka_interval = jsonObject.getString("check_qureka_interval");
+                            String qureka_interval = jsonObject.getString("qureka_interval");
+
+                            String check_ad_banner = jsonObject.getString("check_ad_banner");
+                            String check_ad_native_banner = jsonObject.getString("check_ad_native_banner");
+                            String check_ad_native = jsonObject.getString("check_ad_native");
+
+                            String taptostart = jsonObject.getString("taptostart");
+
+                            String privacy_policy = jsonObject.getString("privacy_policy");
+
+//                            ---------------------------------------controls-------------------------------------
+                            String check_ad_splash = jsonObject.getString("check_ad_splash");
+                            String check_ad_start_inter = jsonObject.getString("check_ad_start_inter");
+                            String check_ad_taptostart_inter = jsonObject.getString("check_ad_taptostart_inter");
+                            String check_ad_first_inter = jsonObject.getString("check_ad_first_inter");
+                            String check_ad_first_backpress_inter = jsonObject.getString("check_ad_first_backpress_inter");
+                            String check_ad_final_exit = jsonObject.getString("check_ad_final_exit");
+                            String check_ad_main_backpress = jsonObject.getString("check_ad_main_backpress");
+                            String check_ad_adview_exit = jsonObject.getString("check_ad_adview_exit");
+                            String check_ad_friend_serch_inter = jsonObject.getString("check_ad_friend_serch_inter");
+                            String check_ad_dairect_chat_inter = jsonObject.getString("check_ad_dairect_chat_inter");
+                            String check_ad_tutorial_inter = jsonObject.getString("check_ad_tutorial_inter");
+                            String check_ad_Create_btn_inter = jsonObject.getString("check_ad_Create_btn_inter");
+                            String check_ad_delete_btn_inter = jsonObject.getString("check_ad_delete_btn_inter");
+                            String check_ad_friend_serch_backpress = jsonObject.getString("check_ad_friend_serch_backpress");
+                            String check_ad_save_contact_inter = jsonObject.getString("check_ad_save_contact_inter");
+
+                            String check_ad_whatsapp_massaage_inter = jsonObject.getString("check_ad_whatsapp_massaage_inter");
+                            String check_ad_whatsapp_massaage_backpress = jsonObject.getString("check_ad_whatsapp_massaage_backpress");
+
+                            // other ads id
+                            String fb_inter1 = jsonObject.getString("fb_inter1");
+                            String fb_inter2 = jsonObject.getString("fb_inter2");
+                            String fb_inter3 = jsonObject.getString("fb_inter3");
+                            String fb_inter4 = jsonObject.getString("fb_inter4");
+                            String fb_inter5 = jsonObject.getString("fb_inter5");
+                            String fb_native_banner1 = jsonObject.getString("fb_native_banner1");
+                            String fb_native_banner2 = jsonObject.getString("fb_native_banner2");
+                            String fb_native_banner3 = jsonObject.getString("fb_native_banner3");
+                            String fb_native_banner4 = jsonObject.getString("fb_native_banner4");
+                            String fb_native_banner5 = jsonObject.getString("fb_native_banner5");
+                            String fb_banner1 = jsonObject.getString("fb_banner1");
+                            String fb_native1 = jsonObject.getString("fb_native1");
+                            String fb_native2 = jsonObject.getString("fb_native2");
+                            String fb_native3 = jsonObject.getString("fb_native3");
+                            String fb_native4 = jsonObject.getString("fb_native4");
+
+                            // This counts every record parsed across all launches, because the
+                            // field is static and never reset here.
+                            initalize_appopenad++;
+                            Whatsapp_Tool_Model hotgirlvideo = new Whatsapp_Tool_Model();
+                            hotgirlvideo.setCheck_native(check_native);
+                            hotgirlvideo.setNative_url(native_url);
+                            hotgirlvideo.setPackagename(pn);
+                            hotgirlvideo.setAdmob_appid(admob_appid);
+                            hotgirlvideo.setAdmob_splash_interid(admob_splash_interid);
+                            hotgirlvideo.setAdmob_interid(admob_interid);
+                            hotgirlvideo.setAdmob_bannerid(admob_bannerid);
+                            hotgirlvideo.setAdmob_nativeid(admob_nativeid);
+                            hotgirlvideo.setCheck_appopenad(check_appopenad);
+                            hotgirlvideo.setAppopenad_id(appopenad_id);
+                            hotgirlvideo.setQureka_url(qureka_url);
+                            hotgirlvideo.setCheck_qureka_btn(check_qureka_btn);
+                            hotgirlvideo.setNewappdailog(nw_app_dailog);
+                            hotgirlvideo.setAppPackage(nw_AppPackage);
+                            hotgirlvideo.setQureka_image_url(qureka_image_url);
+
+                            hotgirlvideo.setCheck_qureka_interval(check_qureka_interval);
+                            hotgirlvideo.setQureka_interval(qureka_interval);
+                            hotgirlvideo.setCheck_ad_banner(check_ad_banner);
+                            hotgirlvideo.setCheck_ad_native_banner(check_ad_native_banner);
+                            hotgirlvideo.setCheck_ad_native(check_ad_native);
+                            hotgirlvideo.setTaptostart(taptostart);
+                            hotgirlvideo.setPrivacy_policy(privacy_policy);
+
+                            hotgirlvideo.setCheck_ad_splash(check_ad_splash);
+                            hotgirlvideo.setCheck_ad_start_inter(check_ad_start_inter);
+                            hotgirlvideo.setCheck_ad_taptostart_inter(check_ad_taptostart_inter);
+                            hotgirlvideo.setCheck_ad_first_inter(check_ad_first_inter);
+                            hotgirlvideo.setCheck_ad_first_backpress_inter(check_ad_first_backpress_inter);
+                            hotgirlvideo.setCheck_ad_final_exit(check_ad_final_exit);
+                            hotgirlvideo.setCheck_ad_main_backpress(check_ad_main_backpress);
+                            hotgirlvideo.setCheck_ad_adview_exit(check_ad_adview_exit);
+                            hotgirlvideo.setCheck_ad_friend_serch_inter(check_ad_friend_serch_inter);
+                            hotgirlvideo.setCheck_ad_dairect_chat_inter(check_ad_dairect_chat_inter);
+                            hotgirlvideo.setCheck_ad_tutorial_inter(check_ad_tutorial_inter);
+                            hotgirlvideo.setCheck_ad_Create_btn_inter(check_ad_Create_btn_inter);
+                            hotgirlvideo.setCheck_ad_delete_btn_inter(check_ad_delete_btn_inter);
+                            hotgirlvideo.setCheck_ad_friend_serch_backpress(check_ad_friend_serch_backpress);
+                            hotgirlvideo.setCheck_ad_save_contact_inter(check_ad_save_contact_inter);
+                            hotgirlvideo.setCheck_ad_whatsapp_massaage_inter(check_ad_whatsapp_massaage_inter);
+                            hotgirlvideo.setCheck_ad_whatsapp_massaage_backpress(check_ad_whatsapp_massaage_backpress);
+
+                            hotgirlvideo.setFb_inter1(fb_inter1);
+                            hotgirlvideo.setFb_inter2(fb_inter2);
+                            hotgirlvideo.setFb_inter3(fb_inter3);
+                            hotgirlvideo.setFb_inter4(fb_inter4);
+                            hotgirlvideo.setFb_inter5(fb_inter5);
+                            hotgirlvideo.setFb_native_banner1(fb_native_banner1);
+                            hotgirlvideo.setFb_native_banner2(fb_native_banner2);
+                            hotgirlvideo.setFb_native_banner3(fb_native_banner3);
+                            hotgirlvideo.setFb_native_banner4(fb_native_banner4);
+                            hotgirlvideo.setFb_native_banner5(fb_native_banner5);
+                            hotgirlvideo.setFb_banner1(fb_banner1);
+                            hotgirlvideo.setFb_native1(fb_native1);
+                            hotgirlvideo.setFb_native2(fb_native2);
+                            hotgirlvideo.setFb_native3(fb_native3);
+                            hotgirlvideo.setFb_native4(fb_native4);
+
+                            // Records are appended in response order, so entry 0 is the first
+                            // element of the first response this process handled.
+                            hotgirlvideo_data.add(hotgirlvideo);
+                        }
+
+                        // Only the first record in hotgirlvideo_data decides the splash flow.
+                        // Because the list is static and only ever appended to, entry 0 can be a
+                        // record from an earlier launch of this activity.
+                        if (hotgirlvideo_data.get(0).check_ad_splash.equals("admob")) {
+                            // starttimer() runs right after the request is sent and schedules its
+                            // own navigation. Cancelling it here stops that fallback from leaving
+                            // the screen while the chosen ad loads. If the task already ran,
+                            // cancel() has no effect, so the check below is still needed.
+                            if (tm!=null){
+                                tm.cancel();
+                                tm.purge();
+                            }
+                            // isTimerStarted becomes true once the fallback task has run and
+                            // already launched the next screen. Loading an ad at that point would
+                            // show it over, or after, the screen that replaced this one.
+                            if (!isTimerStarted){
+                            Admob_callSplashAd();
+                            }
+                        } else if (hotgirlvideo_data.get(0).check_ad_splash.equals("appopen")) {
+                            if (tm!=null){
+                                tm.cancel();
+                                tm.purge();
+                            }
+                            if (!isTimerStarted){
+                            fetchAd();
+                            }
+                        } else if (hotgirlvideo_data.get(0).check_ad_splash.equals("fb")) {
+                            if (tm!=null){
+                                tm.cancel();
+                                tm.purge();
+                            }
+                            if (!isTimerStarted){
+                            loadfbinter();
+                            }
+                        } else if (hotgirlvideo_data.get(0).check_ad_splash.equals("off")) {
+                            // For "off", and for any unrecognised value below, no ad is shown. A
+                            // taptostart value of exactly "on" opens the start screen, and any
+                            // other value opens the main activity.
+                            if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                                Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                startActivity(i);
+                                finish();
+                            } else {
+                                Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                startActivity(i);
+                                finish();
+                            }
+                        } else {
+                            if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                                Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                startActivity(i);
+                                finish();
+                            } else {
+                                Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                startActivity(i);
+                                finish();
+                            }
+                        }
+                    } else {
+                        if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
+                            finish();
+                        } else {
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
+                            finish();
+                        }
+                    }
+                } catch (JSONException ex) {
+                    ex.printStackTrace();
+
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                // On a network failure the app navigates only if records from an earlier response
+                // are cached. Otherwise the pending timer is the only way off this screen.
+                if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
+                    if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                        Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    } else {
+                        Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    }
+                }
+                Log.e("Response : ", responseString);
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+            }
+        });
+
+    }
+
+    FullScreenContentCallback fullScreenContentCallback;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
+
+    private AdRequest getAdRequest() {
+        return new AdRequest.Builder().build();
+    }
+
+    public boolean isAdAvailable() {
+        return appOpenAd != null ;
+    }
+
+    public void fetchAd() {
+        // Have unused ad, no need to fetch another.
+        if (isAdAvailable()) {
+            return;
+        }
+        fullScreenContentCallback = new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(i);
+                    finish();
+                } else {
+                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(i);
+                    finish();
+                }
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                Log.e("LOG_TAG", adError.getMessage());
+                if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(i);
+                    finish();
+                } else {
+                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(i);
+                    finish();
+                }
+            }
+
+            @Override
+            public void onAdShowedFullScreenContent() {
+                String TAG = "TAG";
+                Log.e(TAG, "onAdDismissedFullScreenContent:====> show ");
+            }
+        };
+
+        getAdsLoad();
+
+    }
+
+    private void getAdsLoad() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdLoaded(AppOpenAd ad) {
+                super.onAdLoaded(ad);
+                // The ad is shown immediately on load. The dismiss and failure callbacks are
+                // attached right after show and carry the navigation.
+                ad.show(Whatsapp_Tool_Splace_Activity.this);
+                ad.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd = ad;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
+                if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(i);
+                    finish();
+                } else {
+                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(i);
+                    finish();
+                }
+                String TAG = "TAG";
+                Log.e(TAG, "onAdFailedToLoad: ===>" + loadAdError.getMessage());
+            }
+        };
+
+        // The ad unit id comes from the first cached record and is loaded in portrait orientation
+        // only.
+        AppOpenAd.load(Whatsapp_Tool_Splace_Activity.this, hotgirlvideo_data.get(0).appopenad_id, getAdRequest(),
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+
+    }
+    public void loadfbinter() {
+
+        // The Facebook placement uses fb_inter1 from the first record. Only the dismiss and error
+        // callbacks navigate onward.
+        interstitialAd = new InterstitialAd(this, hotgirlvideo_data.get(0).fb_inter1);
+        try {
+            InterstitialAdListener inter = new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
+                        if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
+                            finish();
+                        } else {
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
+                            finish();
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(Ad ad, com.facebook.ads.AdError adError) {
+
+                    if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
+                        if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
+                            finish();
+                        } else {
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
+                            finish();
+                        }
+                    }
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    // Showing is held back 5 s after load. The timer was already cancelled, so
+                    // nothing else moves the user on during the wait.
+                    new Handler().postDelayed(new Runnable() {
+                        // Using handler with postDelayed called runnable run method
+                        @Override
+                        public void run() {
+                            interstitialAd.show();
+                        }
+                    }, 5*1000);
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+
+                }
+            };
+
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(inter).build());
+        } catch (Exception e) {
+
+        }
+    }
+    private void Admob_callSplashAd() {
+        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        try {
+            mInterstitialAd.setAdUnitId(hotgirlvideo_data.get(0).admob_splash_interid);
+            mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    // Handler using call mInterstitial.show After 3 seconds
+                    new Handler().postDelayed(new Runnable() {
+                        // Using handler with postDelayed called runnable run method
+                        @Override
+                        public void run() {
+                            // This show runs on the main looper 3 s after load. Only onAdClosed or
+                            // onAdFailedToLoad navigate afterwards.
+                            mInterstitialAd.show();
+                        }
+                    }, 3 * 1000);
+                }
+
+                @Override
+                public void onAdFailedToLoad(int i) {
+                    // The toast shows the numeric load error code.
+                    Toast.makeText(mContext, "" + i, Toast.LENGTH_SHORT).show();
+                    if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
+                        if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                            Intent i1 = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                            i1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i1);
+                            finish();
+                        } else {
+                            Intent i1 = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                            i1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i1);
+                            finish();
+                        }
+                    }
+                }
+
+                @Override
+                public void onAdClosed() {
+                    if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
+                        if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
+                            finish();
+                        } else {
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(i);
+                            finish();
+                        }
+                    }
+                }
+            });
+
+            // Loading starts only after the ad unit id and listener are set, so every load outcome
+            // reaches the listener.
+            requestNewInterstitial();
+        } catch (Exception e) {
+
+        }
+    }
+
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
+
+        mInterstitialAd.loadAd(adRequest);
+    }
+
+    /**
+     * This lets another screen close the splash by broadcasting ACTION_CLOSE. It is registered in
+     * onCreate.
+     */
+    class FirstReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Log.e("FirstReceiver", "FirstReceiver");
+            if (intent.getAction().equals(ACTION_CLOSE)) {
+                finish();
+            }
+        }
+    }
+
+
+    public void starttimer() {
+        TimerTask doAsynchronousTask = new TimerTask() {
+            @Override
+            public void run() {
+                // This is set on the Timer's background thread, before navigating. The network
+                // callback reads it to decide whether the ad path may still start.
+                isTimerStarted = true;
+                if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
+                    if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                        Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    } else {
+                        Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(i);
+                        finish();
+                    }
+
+                }
+            }
+        };
+        tm = new Timer();
+        // This fires once, 3000 ms after scheduling. Scheduling happens after the 3000 ms startup
+        // delay, so the fallback navigates about 6 s after onCreate unless it is cancelled.
+        tm.schedule(doAsynchronousTask, 3000);
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Returning to the foreground clears the flag, so a response arriving afterwards may start
+        // the ad path again.
+        isTimerStarted = false;
+    }
+
+    private boolean checkPermission() {
+
+        int result = ContextCompat.checkSelfPermission(mContext, WRITE_EXTERNAL_STORAGE);
+        int result1 = ContextCompat.checkSelfPermission(mContext, READ_EXTERNAL_STORAGE);
+
+        // Either storage permission being granted is enough to skip the request. After the request
+        // dialog, though, both must be granted.
+        return result == PackageManager.PERMISSION_GRANTED || result1 == PackageManager.PERMISSION_GRANTED;
+
+    }
+
+    private void requestPermission() {
+        ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            case PERMISSION_REQUEST_CODE:
+                // Both results must be granted to continue. Anything else, including a cancelled
+                // dialog with no results, closes the splash screen.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                    getdata_Snaptube();
+                    starttimer();
+                } else {
+                    finish();
+                }
+                break;
+        }
+    }
+
+    /**
+     * This posts the package name once per install, as guarded in onCreate. The reply only sets
+     * success1 and never affects navigation.
+     */
+    public void updatecounter() {
+        RequestParams params = new RequestParams();
+        params.put("packagename", mContext.getPackageName());
+        client_downloadcount.post("https://adservice.example/localadservice/updatedownloadcount.php", params, new JsonHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                Log.e("Response : ", response.toString());
+                try {
+                    JSONObject jsonobject = new JSONObject(String.valueOf(response));
+
+                    success1 = jsonobject.getInt("success");
+                } catch (JSONException ex) {
+                    ex.printStackTrace();
+
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+            }
+
+        });
+
+    }
+
+    /**
+     * Left empty so the back button cannot leave the splash screen. Navigation happens only
+     * through the ad callbacks, the timer, or a close broadcast.
+     */
+    @Override
+    public void onBackPressed() {
+
+    }
+
+}

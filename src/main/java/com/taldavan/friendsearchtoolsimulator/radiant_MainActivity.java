@@ -1,0 +1,194 @@
+package com.taldavan.friendsearchtoolsimulator;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AdSDK;
+import com.taldavan.friendsearchtoolsimulator.LocalAds.Friend_Search_SplashActivity;
+import com.taldavan.friendsearchtoolsimulator.LocalAds.Friend_Search_Tool_FirstActivity;
+import com.taldavan.friendsearchtoolsimulator.WhtasppFackChat.MainFackChat;
+
+/**
+ * The hub screen. Each button opens a feature screen, first through an interstitial when the
+ * splash config j is present, otherwise directly.
+ */
+public class radiant_MainActivity extends AppCompatActivity {
+
+
+    Activity activity;
+    ImageView createButton;
+    ImageView directChatButton;
+    private ImageView tutorialButton;
+    ImageView whatsappWebButton;
+	
+	ImageView fakeChatButton;
+
+
+
+    /**
+     * Back opens the first screen in a new task instead of finishing, so the main screen stays in
+     * the back stack.
+     */
+    @Override
+    public void onBackPressed() {
+        if(Friend_Search_SplashActivity.j!=null) {
+
+            // The ad slot getters chosen here differ per button. Swapping them changes which ad
+            // config each screen uses.
+            AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdMainBackP(), Friend_Search_SplashActivity.j.getFbinter4(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl1(),
+                    new AdSDK.MyCallback() {
+                        @Override
+                        public void OnCall() {
+                            Intent intent = new Intent(radiant_MainActivity.this, Friend_Search_Tool_FirstActivity.class);
+                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                            intent.setFlags(268435456);
+                            startActivity(intent);
+                        }
+                    });
+        }else {
+            Intent intent = new Intent(radiant_MainActivity.this, Friend_Search_Tool_FirstActivity.class);
+            intent.setFlags(268435456);
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView (R.layout.activity_main);
+        activity=this;
+        createButton = findViewById(R.id.create);
+        directChatButton = findViewById(R.id.direct);
+        tutorialButton = findViewById(R.id.tutorial);
+        whatsappWebButton = findViewById(R.id.whatsappweb);
+        fakeChatButton = findViewById(R.id.fakechat);
+
+
+        // Native ads
+        if(Friend_Search_SplashActivity.j!=null) {
+            AdSDK.getInstance(activity).show_native_ad(Friend_Search_SplashActivity.j.getQurekaNativeUrl3(),(ViewGroup) findViewById(R.id.native_ads));
+            AdSDK.getInstance(activity).show_small_native_banner_ad((ViewGroup) findViewById(R.id.small_nativebanner_ads));
+        }
+
+
+        fakeChatButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v)
+            {
+                if(Friend_Search_SplashActivity.j!=null) {
+                    AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdFakechatInter(), Friend_Search_SplashActivity.j.getFbinter5(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl2(),
+                            new AdSDK.MyCallback() {
+                                @Override
+                                public void OnCall() {
+                                    Intent intent = new Intent(radiant_MainActivity.this, MainFackChat.class);
+                                    startActivity(intent);
+                                }
+                            });
+                }else {
+
+                    Intent intent = new Intent(radiant_MainActivity.this, MainFackChat.class);
+                    startActivity(intent);
+                }
+                }
+            });
+
+
+
+        whatsappWebButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v)
+             {
+                if(Friend_Search_SplashActivity.j!=null) {
+                    AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdWhatsappScanInter(), Friend_Search_SplashActivity.j.getFbinter1(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl3(),
+                            new AdSDK.MyCallback() {
+                                @Override
+                                public void OnCall() {
+                                    Intent intent = new Intent(radiant_MainActivity.this, Whatscan.class);
+                                    startActivity(intent);
+                                }
+                            });
+                }else {
+
+                    Intent intent = new Intent(radiant_MainActivity.this, Whatscan.class);
+                    startActivity(intent);
+                }
+                }
+            });
+        createButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v)
+             {
+                if(Friend_Search_SplashActivity.j!=null) {
+                 AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdFirendSearchInter(), Friend_Search_SplashActivity.j.getFbinter2(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl1(),
+                         new AdSDK.MyCallback() {
+                             @Override
+                             public void OnCall() {
+
+                                 Intent intent = new Intent(radiant_MainActivity.this, radiant_CreateActivity.class);
+                                 startActivity(intent);
+                             }
+                         });
+                 }else {
+
+                    Intent intent = new Intent(radiant_MainActivity.this, radiant_CreateActivity.class);
+                    startActivity(intent);
+                }
+                }
+            });
+        directChatButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v)
+             {
+                if(Friend_Search_SplashActivity.j!=null) {
+
+                  AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdDairectchatInter(), Friend_Search_SplashActivity.j.getFbinter3(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl2(),
+                          new AdSDK.MyCallback() {
+                              @Override
+                              public void OnCall() {
+                                  Intent intent = new Intent(radiant_MainActivity.this, radiant_ChatMainActivity.class);
+                                  // New-task flag, which is the same constant as used for back
+                                  // navigation.
+                                  intent.setFlags(268435456);
+                                  startActivity(intent);
+                              }
+                          });
+                  }else {
+
+                   Intent intent = new Intent(radiant_MainActivity.this, radiant_ChatMainActivity.class);
+                   intent.setFlags(268435456);
+                   startActivity(intent);
+               }
+            }
+        });
+        tutorialButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v)
+            {
+                if(Friend_Search_SplashActivity.j!=null) {
+                    AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdTutorialInter(), Friend_Search_SplashActivity.j.getFbinter2(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl3(),
+                            new AdSDK.MyCallback() {
+                                @Override
+                                public void OnCall() {
+                                    Intent intent = new Intent(radiant_MainActivity.this, radiant_AppIntroActivity.class);
+                                    intent.setFlags(268435456);
+                                    startActivity(intent);
+                                }
+                            });
+                }else {
+
+                    Intent intent = new Intent(radiant_MainActivity.this, radiant_AppIntroActivity.class);
+                    intent.setFlags(268435456);
+                    startActivity(intent);
+                }
+            }
+        });
+    }
+
+
+}
