@@ -93,7 +93,7 @@ public class  radiant_CreateActivity extends AppCompatActivity {
 
                 // The offset is stored per "+<code><number>" key, so repeating a run for the same
                 // number continues after the last number already created. For example, after a
-                // first run of 5 for +91 9876543210, the next run starts at ...215.
+                // first run of 5 for +91 9876543210, the next run starts at ...216.
                 s = radiant_CreateActivity.this.getSavedInt(("+" + radiant_CreateActivity.this.countryCode + radiant_CreateActivity.this.phoneNumber), s);
                 int i2 = 1;
                 while (i2 <= radiant_CreateActivity.this.contactCount) {
@@ -107,7 +107,7 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                     arrayList.add(ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI).withValue("account_type", null).withValue("account_name", null).build());
                     // Back-reference 0 links this row to the raw contact inserted by the first
                     // operation in the same batch. That operation must stay at index 0.
-                    arrayList.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/phone_v2").withValue("data1", str).build());
+                    arrayList.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/name").withValue("data1", str).build());
                     // The inner parentheses force long addition before string concatenation. With
                     // code 91, number 9876543210, s=0 and i2=1, this gives "+919876543211".
                     // Without them, "...9876543210" + "1" would be concatenated as text. data2 = 2
@@ -301,8 +301,8 @@ public class  radiant_CreateActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if(Friend_Search_SplashActivity.j!=null) {
-            AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdFriendSearchBakcP(), Friend_Search_SplashActivity.j.getFbinter3(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl3(),
+        if(Friend_Search_SplashActivity.adResponse!=null) {
+            AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.adResponse.getCheckAdFriendSearchBakcP(), Friend_Search_SplashActivity.adResponse.getFbinter3(),Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl3(),
                     new AdSDK.MyCallback() {
                         @Override
                         public void OnCall() {
@@ -341,7 +341,7 @@ public class  radiant_CreateActivity extends AppCompatActivity {
         femaleLayout = findViewById(R.id.femalexender);
 
         // native and banner ads
-        if(Friend_Search_SplashActivity.j!=null) {
+        if(Friend_Search_SplashActivity.adResponse!=null) {
 
             AdSDK.getInstance(activity).show_small_native_banner_ad((ViewGroup) findViewById(R.id.small_nativebanner_ads));
             AdSDK.getInstance(activity).show_banner_ad((ViewGroup) findViewById(R.id.banner_ads));
@@ -363,8 +363,8 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                 @SuppressLint("WrongConstant")
                 public void onClick(View v)
                 {
-                    if(Friend_Search_SplashActivity.j!=null) {
-                        AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdCreateBtnInter(), Friend_Search_SplashActivity.j.getFbinter1(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl1(),
+                    if(Friend_Search_SplashActivity.adResponse!=null) {
+                        AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.adResponse.getCheckAdCreateBtnInter(), Friend_Search_SplashActivity.adResponse.getFbinter1(),Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl1(),
                                 new AdSDK.MyCallback() {
                                     @Override
                                     public void OnCall() {
@@ -419,8 +419,8 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                                 deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override    public void onClick(View view) {
 
-                    if(Friend_Search_SplashActivity.j!=null) {
-                        AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdDeleteBtnInter(), Friend_Search_SplashActivity.j.getFbinter2(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl2(), new AdSDK.MyCallback() {
+                    if(Friend_Search_SplashActivity.adResponse!=null) {
+                        AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.adResponse.getCheckAdDeleteBtnInter(), Friend_Search_SplashActivity.adResponse.getFbinter2(),Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl2(), new AdSDK.MyCallback() {
                             @Override
                             public void OnCall() {
                             deleteContacts();

@@ -16,7 +16,7 @@ import com.taldavan.friendsearchtoolsimulator.WhtasppFackChat.MainFackChat;
 
 /**
  * The hub screen. Each button opens a feature screen, first through an interstitial when the
- * splash config j is present, otherwise directly.
+ * splash config adResponse is present, otherwise directly.
  */
 public class radiant_MainActivity extends AppCompatActivity {
 
@@ -37,11 +37,11 @@ public class radiant_MainActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if(Friend_Search_SplashActivity.j!=null) {
+        if(Friend_Search_SplashActivity.adResponse!=null) {
 
             // The ad slot getters chosen here differ per button. Swapping them changes which ad
             // config each screen uses.
-            AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdMainBackP(), Friend_Search_SplashActivity.j.getFbinter4(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl1(),
+            AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.adResponse.getCheckAdMainBackP(), Friend_Search_SplashActivity.adResponse.getFbinter4(),Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl1(),
                     new AdSDK.MyCallback() {
                         @Override
                         public void OnCall() {
@@ -71,8 +71,8 @@ public class radiant_MainActivity extends AppCompatActivity {
 
 
         // Native ads
-        if(Friend_Search_SplashActivity.j!=null) {
-            AdSDK.getInstance(activity).show_native_ad(Friend_Search_SplashActivity.j.getQurekaNativeUrl3(),(ViewGroup) findViewById(R.id.native_ads));
+        if(Friend_Search_SplashActivity.adResponse!=null) {
+            AdSDK.getInstance(activity).show_native_ad(Friend_Search_SplashActivity.adResponse.getQurekaNativeUrl3(),(ViewGroup) findViewById(R.id.native_ads));
             AdSDK.getInstance(activity).show_small_native_banner_ad((ViewGroup) findViewById(R.id.small_nativebanner_ads));
         }
 
@@ -81,8 +81,8 @@ public class radiant_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v)
             {
-                if(Friend_Search_SplashActivity.j!=null) {
-                    AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdFakechatInter(), Friend_Search_SplashActivity.j.getFbinter5(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl2(),
+                if(Friend_Search_SplashActivity.adResponse!=null) {
+                    AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.adResponse.getCheckAdFakechatInter(), Friend_Search_SplashActivity.adResponse.getFbinter5(),Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl2(),
                             new AdSDK.MyCallback() {
                                 @Override
                                 public void OnCall() {
@@ -104,8 +104,8 @@ public class radiant_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v)
              {
-                if(Friend_Search_SplashActivity.j!=null) {
-                    AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdWhatsappScanInter(), Friend_Search_SplashActivity.j.getFbinter1(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl3(),
+                if(Friend_Search_SplashActivity.adResponse!=null) {
+                    AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.adResponse.getCheckAdWhatsappScanInter(), Friend_Search_SplashActivity.adResponse.getFbinter1(),Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl3(),
                             new AdSDK.MyCallback() {
                                 @Override
                                 public void OnCall() {
@@ -124,8 +124,8 @@ public class radiant_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v)
              {
-                if(Friend_Search_SplashActivity.j!=null) {
-                 AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdFirendSearchInter(), Friend_Search_SplashActivity.j.getFbinter2(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl1(),
+                if(Friend_Search_SplashActivity.adResponse!=null) {
+                 AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.adResponse.getCheckAdFirendSearchInter(), Friend_Search_SplashActivity.adResponse.getFbinter2(),Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl1(),
                          new AdSDK.MyCallback() {
                              @Override
                              public void OnCall() {
@@ -145,9 +145,9 @@ public class radiant_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v)
              {
-                if(Friend_Search_SplashActivity.j!=null) {
+                if(Friend_Search_SplashActivity.adResponse!=null) {
 
-                  AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdDairectchatInter(), Friend_Search_SplashActivity.j.getFbinter3(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl2(),
+                  AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.adResponse.getCheckAdDairectchatInter(), Friend_Search_SplashActivity.adResponse.getFbinter3(),Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl2(),
                           new AdSDK.MyCallback() {
                               @Override
                               public void OnCall() {
@@ -170,8 +170,8 @@ public class radiant_MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v)
             {
-                if(Friend_Search_SplashActivity.j!=null) {
-                    AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.j.getCheckAdTutorialInter(), Friend_Search_SplashActivity.j.getFbinter2(),Friend_Search_SplashActivity.j.getQurekaInterImgUrl3(),
+                if(Friend_Search_SplashActivity.adResponse!=null) {
+                    AdSDK.getInstance(activity).show_Interstitial(Friend_Search_SplashActivity.adResponse.getCheckAdTutorialInter(), Friend_Search_SplashActivity.adResponse.getFbinter2(),Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl3(),
                             new AdSDK.MyCallback() {
                                 @Override
                                 public void OnCall() {

@@ -2,7 +2,7 @@ package com.facebook.ads.RetrofitResponce;
 
 import java.util.List;
 
-import n7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for a response carrying a status value and a list of DataItem rows. It has no
@@ -14,9 +14,9 @@ public class AdListResponse {
      * Integer rather than int: a missing value stays null, and unboxing it into an int throws
      * NullPointerException.
      */
-    @c_2("success")
+    @SerializedName("success")
     private Integer success;
-    @c_2("data")
+    @SerializedName("data")
     private List<DataItem> data;
 
 

@@ -2,7 +2,7 @@ package com.facebook.ads.RetrofitResponce;
 
 import java.io.Serializable;
 
-import n7.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat settings record. Every field is a wrapper type, so any value may be null and each caller
@@ -16,200 +16,200 @@ public class DataItem implements Serializable {
      * field names (for example "serch", "massaage", "dairect"). Renaming a field does not change
      * its annotation string, but editing a string does.
      */
-    @c_2("admob_nativeid")
+    @SerializedName("admob_nativeid")
     private String admobNativeid;
-    @c_2("check_ad_fakechat_inter")
+    @SerializedName("check_ad_fakechat_inter")
     private String checkAdFakechatInter;
-    @c_2("fb_banner1")
+    @SerializedName("fb_banner1")
     private String fbBanner1;
-    @c_2("check_ad_tutorial_inter")
+    @SerializedName("check_ad_tutorial_inter")
     private String checkAdTutorialInter;
     /**
      * The field name does not follow its annotation string here. Look fields up by the string, not
      * by the name.
      */
-    @c_2("check_ad_main_backpress")
+    @SerializedName("check_ad_main_backpress")
     private String checkAdMainBackP;
-    @c_2("app_name")
+    @SerializedName("app_name")
     private String appName;
-    @c_2("check_ad_first_inter")
+    @SerializedName("check_ad_first_inter")
     private String checkAdFirstInter;
-    @c_2("fb_native1")
+    @SerializedName("fb_native1")
     private String fbNative1;
-    @c_2("fb_native_banner1")
+    @SerializedName("fb_native_banner1")
     private String fbNativeBanner1;
-    @c_2("qureka_nativesubtitle3")
+    @SerializedName("qureka_nativesubtitle3")
     private String QurekaNativesubTitle3;
-    @c_2("check_ad_fakechat_backpress")
+    @SerializedName("check_ad_fakechat_backpress")
     private String checkAdFakechatBackp;
-    @c_2("qureka_nativesubtitle2")
+    @SerializedName("qureka_nativesubtitle2")
     private String QurekaNativesubTitle2;
-    @c_2("check_ad_native")
+    @SerializedName("check_ad_native")
     private String checkAdNative;
-    @c_2("qureka_admobfaile_onoff")
+    @SerializedName("qureka_admobfaile_onoff")
     private String QurekaAdmobfaileOnoff;
-    @c_2("check_ad_save_contact_inter")
+    @SerializedName("check_ad_save_contact_inter")
     private String checkAdSaveComtactInter;
-    @c_2("admob_bannerid")
+    @SerializedName("admob_bannerid")
     private String admobBannerid;
-    @c_2("qureka_subtitle")
+    @SerializedName("qureka_subtitle")
     private String QurekaSubTitle;
-    @c_2("check_ad_native_banner")
+    @SerializedName("check_ad_native_banner")
     private String checkAdNativeBanner;
-    @c_2("local_app_icon")
+    @SerializedName("local_app_icon")
     private String LocalAppIcon;
-    @c_2("qureka_inter_img_url2")
+    @SerializedName("qureka_inter_img_url2")
     private String qurekaInterImgUrl2;
-    @c_2("qureka_inter_img_url3")
+    @SerializedName("qureka_inter_img_url3")
     private String qurekaInterImgUrl3;
-    @c_2("qureka_inter_img_url1")
+    @SerializedName("qureka_inter_img_url1")
     private String qurekaInterImgUrl1;
-    @c_2("check_ad_splash")
+    @SerializedName("check_ad_splash")
     private String checkAdSplash;
-    @c_2("qureka_native_url1")
+    @SerializedName("qureka_native_url1")
     private String qurekaNativeUrl1;
-    @c_2("qureka_native_url3")
+    @SerializedName("qureka_native_url3")
     private String qurekaNativeUrl3;
-    @c_2("check_ad_splash_appopenmode")
+    @SerializedName("check_ad_splash_appopenmode")
     private String checkAdSplashAppopenmode;
-    @c_2("qureka_native_url2")
+    @SerializedName("qureka_native_url2")
     private String qurekaNativeUrl2;
-    @c_2("appopenad_id")
+    @SerializedName("appopenad_id")
     private String appopenadId;
-    @c_2("qureka_appopensubtitle2")
+    @SerializedName("qureka_appopensubtitle2")
     private String QurekaAppopensubTitle2;
-    @c_2("qureka_appopensubtitle3")
+    @SerializedName("qureka_appopensubtitle3")
     private String QurekaAppopensubTitle3;
-    @c_2("taptostart")
+    @SerializedName("taptostart")
     private String taptostart;
-    @c_2("qureka_native_appicon3")
+    @SerializedName("qureka_native_appicon3")
     private String QurekaNativeAppicon3;
-    @c_2("qureka_cromeintent_onoff")
+    @SerializedName("qureka_cromeintent_onoff")
     private String QurekaCromeintentonoff;
-    @c_2("qureka_native_appicon2")
+    @SerializedName("qureka_native_appicon2")
     private String QurekaNativeAppicon2;
-    @c_2("qureka_native_appicon1")
+    @SerializedName("qureka_native_appicon1")
     private String QurekaNativeAppicon1;
-    @c_2("redirect_app")
+    @SerializedName("redirect_app")
     private String redirectApp;
-    @c_2("qureka_bannericon_url")
+    @SerializedName("qureka_bannericon_url")
     private String qurekaBannericonUrl;
-    @c_2("qureka_appopensubtitle1")
+    @SerializedName("qureka_appopensubtitle1")
     private String QurekaAppopensubTitle1;
-    @c_2("qureka_nativetitle2")
+    @SerializedName("qureka_nativetitle2")
     private String QurekaNativeTitle2;
-    @c_2("local_appopen_img_url")
+    @SerializedName("local_appopen_img_url")
     private String LocalAppopenImgUrl;
-    @c_2("check_ad_final_exit")
+    @SerializedName("check_ad_final_exit")
     private String checkAdFinalExit;
-    @c_2("qureka_fbfaile_onoff")
+    @SerializedName("qureka_fbfaile_onoff")
     private String QurekaFbfaileOnoff;
-    @c_2("local_app_name")
+    @SerializedName("local_app_name")
     private String LocalAppName;
-    @c_2("qureka_url")
+    @SerializedName("qureka_url")
     private String qurekaUrl;
-    @c_2("check_ad_banner")
+    @SerializedName("check_ad_banner")
     private String checkAdBanner;
-    @c_2("qureka_intersubtitle3")
+    @SerializedName("qureka_intersubtitle3")
     private String QurekaIntersubTitle3;
-    @c_2("fbinter1")
+    @SerializedName("fbinter1")
     private String fbinter1;
-    @c_2("fbinter3")
+    @SerializedName("fbinter3")
     private String fbinter3;
-    @c_2("fbinter2")
+    @SerializedName("fbinter2")
     private String fbinter2;
-    @c_2("qureka_intersubtitle2")
+    @SerializedName("qureka_intersubtitle2")
     private String QurekaIntersubTitle2;
-    @c_2("fbinter5")
+    @SerializedName("fbinter5")
     private String fbinter5;
-    @c_2("check_ad_privacy_policy_inter")
+    @SerializedName("check_ad_privacy_policy_inter")
     private String checkAdPrivacyPolicyInter;
-    @c_2("fbinter4")
+    @SerializedName("fbinter4")
     private String fbinter4;
-    @c_2("local_nativebanner_adbanner")
+    @SerializedName("local_nativebanner_adbanner")
     private String LocalNativebannerAdbanner;
-    @c_2("qureka_appopentitle3")
+    @SerializedName("qureka_appopentitle3")
     private String QurekaAppopenTitle3;
     /**
      * The annotation string says "first_backpress_inter" while the field says "FirstPageBack". The
      * getter follows the field name.
      */
-    @c_2("check_ad_first_backpress_inter")
+    @SerializedName("check_ad_first_backpress_inter")
     private String checkAdFirstPageBack;
-    @c_2("qureka_appopentitle2")
+    @SerializedName("qureka_appopentitle2")
     private String QurekaAppopenTitle2;
-    @c_2("qureka_appopentitle1")
+    @SerializedName("qureka_appopentitle1")
     private String QurekaAppopenTitle1;
-    @c_2("local_native_adbanner")
+    @SerializedName("local_native_adbanner")
     private String LocalNativeAdbanner;
-    @c_2("check_ad_small_native")
+    @SerializedName("check_ad_small_native")
     private String checkAdSmallNative;
-    @c_2("check_ad_friend_serch_inter")
+    @SerializedName("check_ad_friend_serch_inter")
     private String checkAdFirendSearchInter;
-    @c_2("local_app_banner")
+    @SerializedName("local_app_banner")
     private String LocalAppBanner;
-    @c_2("privacy_policy")
+    @SerializedName("privacy_policy")
     private String PrivacyPolicy;
     /**
      * This is the only Boolean field; all the other switches are Strings. Unboxing a null Boolean
      * in an if condition throws NullPointerException, so compare with Boolean.TRUE.equals(...)
      * instead.
      */
-    @c_2("check_native")
+    @SerializedName("check_native")
     private Boolean checkNative;
-    @c_2("qureka_appopen_img_url3")
+    @SerializedName("qureka_appopen_img_url3")
     private String qurekaAppopenImgUrl3;
-    @c_2("qureka_appopen_img_url2")
+    @SerializedName("qureka_appopen_img_url2")
     private String qurekaAppopenImgUrl2;
-    @c_2("qureka_appopen_img_url1")
+    @SerializedName("qureka_appopen_img_url1")
     private String qurekaAppopenImgUrl1;
-    @c_2("check_ad_friend_serch_backpress")
+    @SerializedName("check_ad_friend_serch_backpress")
     private String checkAdFriendSearchBakcP;
-    @c_2("qureka_intersubtitle1")
+    @SerializedName("qureka_intersubtitle1")
     private String QurekaIntersubTitle1;
-    @c_2("check_ad_whatsapp_scan_inter")
+    @SerializedName("check_ad_whatsapp_scan_inter")
     private String checkAdWhatsappScanInter;
-    @c_2("qureka_nativesubtitle1")
+    @SerializedName("qureka_nativesubtitle1")
     private String QurekaNativesubTitle1;
-    @c_2("check_ad_whatsapp_scan_backpress")
+    @SerializedName("check_ad_whatsapp_scan_backpress")
     private String checkAdWhatsappScanBackp;
-    @c_2("check_ad_dairect_chat_inter")
+    @SerializedName("check_ad_dairect_chat_inter")
     private String checkAdDairectchatInter;
-    @c_2("qureka_nativetitle1")
+    @SerializedName("qureka_nativetitle1")
     private String QurekaNativeTitle1;
-    @c_2("onesignal_id")
+    @SerializedName("onesignal_id")
     private String OnesignalId;
-    @c_2("local_bannericon_adbanner")
+    @SerializedName("local_bannericon_adbanner")
     private String LocalBannerivonAdbanner;
-    @c_2("qureka_nativetitle3")
+    @SerializedName("qureka_nativetitle3")
     private String QurekaNativeTitle3;
-    @c_2("check_ad_whatsapp_massaage_inter")
+    @SerializedName("check_ad_whatsapp_massaage_inter")
     private String checkAdWhatsappMsgInter;
-    @c_2("check_ad_delete_btn_inter")
+    @SerializedName("check_ad_delete_btn_inter")
     private String checkAdDeleteBtnInter;
-    @c_2("native_url")
+    @SerializedName("native_url")
     private String nativeUrl;
-    @c_2("check_ad_whatsapp_massaage_backpress")
+    @SerializedName("check_ad_whatsapp_massaage_backpress")
     private String checkAdWhatsappMsgBakcP;
-    @c_2("local_packgename")
+    @SerializedName("local_packgename")
     private String LocalPackgename;
-    @c_2("qureka_intertitle3")
+    @SerializedName("qureka_intertitle3")
     private String QurekaIntertitle3;
-    @c_2("packagename")
+    @SerializedName("packagename")
     private String packagename;
-    @c_2("check_ad_taptostart_inter")
+    @SerializedName("check_ad_taptostart_inter")
     private String checkAdTaptostartInter;
     /**
      * This field name starts with a capital letter, like several others, but its getter still uses
      * the normal get-prefix form.
      */
-    @c_2("check_ad_privacypolicy_backpress_inter")
+    @SerializedName("check_ad_privacypolicy_backpress_inter")
     private String CheckAdPrivacypolicyBackpressInter;
-    @c_2("privacy_policy_onoff")
+    @SerializedName("privacy_policy_onoff")
     private String privacyPolicyOnoff;
-    @c_2("qureka_intertitle1")
+    @SerializedName("qureka_intertitle1")
     private String QurekaIntertitle1;
-    @c_2("qureka_intertitle2")
+    @SerializedName("qureka_intertitle2")
     private String QurekaIntertitle2;
 
     public String getAdmobBannerid() {
@@ -612,20 +612,20 @@ public class DataItem implements Serializable {
      * Fields are declared here, below the getters. This changes nothing in behaviour; they belong
      * with the block above.
      */
-    @c_2("qureka_native_banner_url")
+    @SerializedName("qureka_native_banner_url")
     private String qurekaNativeBannerUrl;
     /**
      * The capital "C" in this annotation string sets it apart from every other check_ad key. Keep
      * it exactly as written.
      */
-    @c_2("check_ad_Create_btn_inter")
+    @SerializedName("check_ad_Create_btn_inter")
     private String checkAdCreateBtnInter;
 
-    @c_2("qureka_title")
+    @SerializedName("qureka_title")
     private String QurekaTitle;
-    @c_2("app_icon")
+    @SerializedName("app_icon")
     private String appIcon;
-    @c_2("admob_interid")
+    @SerializedName("admob_interid")
     private String admobInterid;
 
 }

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.retrofit.APIClient;
 import com.taldavan.friendsearchtoolsimulator.R;
 import com.taldavan.friendsearchtoolsimulator.radiant_MainActivity;
 import com.google.android.gms.ads.AdError;
@@ -131,7 +132,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
         RequestParams params = new RequestParams();
         params.put("packagename", getApplicationContext().getPackageName());
 
-        client_snaptube.post("https://adservice.example/adservice/get_Giyaan_World.php", params, new JsonHttpResponseHandler() {
+        client_snaptube.post(APIClient.baseUrl() + "adservice/get_Giyaan_World.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response_add", response.toString());
@@ -324,7 +325,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                             // taptostart value of exactly "on" opens the start screen, and any
                             // other value opens the main activity.
                             if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                                Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                                Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(i);
                                 finish();
@@ -336,7 +337,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                             }
                         } else {
                             if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                                Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                                Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(i);
                                 finish();
@@ -349,7 +350,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                         }
                     } else {
                         if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(i);
                             finish();
@@ -372,7 +373,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                 // are cached. Otherwise the pending timer is the only way off this screen.
                 if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
                     if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                        Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                        Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         startActivity(i);
                         finish();
@@ -415,7 +416,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
             @Override
             public void onAdDismissedFullScreenContent() {
                 if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(i);
                     finish();
@@ -431,7 +432,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.e("LOG_TAG", adError.getMessage());
                 if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(i);
                     finish();
@@ -470,7 +471,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(i);
                     finish();
@@ -507,7 +508,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                 public void onInterstitialDismissed(Ad ad) {
                     if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
                         if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(i);
                             finish();
@@ -525,7 +526,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
 
                     if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
                         if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(i);
                             finish();
@@ -592,7 +593,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                     Toast.makeText(mContext, "" + i, Toast.LENGTH_SHORT).show();
                     if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
                         if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                            Intent i1 = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                            Intent i1 = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                             i1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(i1);
                             finish();
@@ -609,7 +610,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                 public void onAdClosed() {
                     if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
                         if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                            Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(i);
                             finish();
@@ -661,7 +662,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                 isTimerStarted = true;
                 if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
                     if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
-                        Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Whatsapp_Tool_StartActivity.class);
+                        Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         startActivity(i);
                         finish();
@@ -729,7 +730,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
     public void updatecounter() {
         RequestParams params = new RequestParams();
         params.put("packagename", mContext.getPackageName());
-        client_downloadcount.post("https://adservice.example/localadservice/updatedownloadcount.php", params, new JsonHttpResponseHandler() {
+        client_downloadcount.post(APIClient.baseUrl() + "localadservice/updatedownloadcount.php", params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());

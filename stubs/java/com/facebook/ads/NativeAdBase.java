@@ -1,0 +1,36 @@
+/* Stand-in for the Audience Network SDK (not rebuilt here): only what the app calls. */
+package com.facebook.ads;
+
+/** A blank native ad: no advertiser name or body text. */
+public abstract class NativeAdBase implements Ad {
+    private final String placementId;
+
+    NativeAdBase(String placementId) {
+        this.placementId = placementId;
+    }
+
+    @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public String getAdvertiserName() {
+        return null;
+    }
+
+    public String getAdBodyText() {
+        return null;
+    }
+
+    public LoadAdConfig<NativeAdListener> buildLoadAdConfig() {
+        return new LoadAdConfig<>();
+    }
+
+    public void loadAd(LoadAdConfig<NativeAdListener> config) {
+        config.reportLoaded(this);
+    }
+
+    public enum MediaCacheFlag {
+        ALL
+    }
+}
