@@ -899,9 +899,9 @@ public class AdSDK {
                     } else {
                         loadFbBanner();
                     }
-                } else if (data_store.get(0).getCheckAdNativeBanner().equalsIgnoreCase(Local)) {
+                } else if (data_store.get(0).getCheckAdBanner().equalsIgnoreCase(Local)) {
                     addLocalBannerAd(adLayout);
-                } else if (data_store.get(0).getCheckAdNativeBanner().equalsIgnoreCase(Qureka)) {
+                } else if (data_store.get(0).getCheckAdBanner().equalsIgnoreCase(Qureka)) {
                     addQurekaBannerAd(adLayout);
                 }
             }
@@ -1687,8 +1687,8 @@ public class AdSDK {
 
 
     /**
-     * Matches the image URL against the interstitial image URLs, but takes its title and subtitle
-     * from the app-open fields with the same index.
+     * Matches the image URL against the app-open image URLs and takes its title and subtitle from
+     * the app-open fields with the same index.
      */
     private void showQurekaAppOpen(String qurekaappopenImgUrl, MyCallback myCallback) {
         callback = myCallback;
@@ -1706,15 +1706,15 @@ public class AdSDK {
         TextView adDecription = dialog.findViewById(R.id.ad_body);
 
 
-        if (Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl1().equalsIgnoreCase(qurekaappopenImgUrl)) {
+        if (Friend_Search_SplashActivity.adResponse.getQurekaAppopenImgUrl1().equalsIgnoreCase(qurekaappopenImgUrl)) {
             Glide.with(appContext).load(qurekaappopenImgUrl).into(adImage);
             tvAppName.setText(Friend_Search_SplashActivity.adResponse.getQurekaAppopenTitle1());
             adDecription.setText(Friend_Search_SplashActivity.adResponse.getQurekaAppopensubTitle1());
-        } else if (Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl2().equalsIgnoreCase(qurekaappopenImgUrl)) {
+        } else if (Friend_Search_SplashActivity.adResponse.getQurekaAppopenImgUrl2().equalsIgnoreCase(qurekaappopenImgUrl)) {
             Glide.with(appContext).load(qurekaappopenImgUrl).into(adImage);
             tvAppName.setText(Friend_Search_SplashActivity.adResponse.getQurekaAppopenTitle2());
             adDecription.setText(Friend_Search_SplashActivity.adResponse.getQurekaAppopensubTitle2());
-        } else if (Friend_Search_SplashActivity.adResponse.getQurekaInterImgUrl3().equalsIgnoreCase(qurekaappopenImgUrl)) {
+        } else if (Friend_Search_SplashActivity.adResponse.getQurekaAppopenImgUrl3().equalsIgnoreCase(qurekaappopenImgUrl)) {
             Glide.with(appContext).load(qurekaappopenImgUrl).into(adImage);
             tvAppName.setText(Friend_Search_SplashActivity.adResponse.getQurekaAppopenTitle3());
             adDecription.setText(Friend_Search_SplashActivity.adResponse.getQurekaAppopensubTitle3());

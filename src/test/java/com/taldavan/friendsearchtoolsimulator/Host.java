@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.facebook.ads.AdSDK;
+import com.facebook.ads.RetrofitResponce.DataItem;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldavan.friendsearchtoolsimulator.LocalAds.Friend_Search_SplashActivity;
@@ -62,6 +64,17 @@ public abstract class Host {
             record.addProperty(pairs[i], pairs[i + 1]);
         }
         Files.write(dataFile, all.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Makes the stored record, with the given changes, the configuration in use, as AdsData leaves it. */
+    protected DataItem useConfiguration(String... pairs) throws Exception {
+        configure(pairs);
+        JsonObject all = JsonParser.parseString(Files.readString(dataFile).replace("{base}", service.url())).getAsJsonObject();
+        DataItem item = new Gson().fromJson(all.getAsJsonArray(PACKAGE).get(0), DataItem.class);
+        AdSDK.data_store.clear();
+        AdSDK.data_store.add(item);
+        Friend_Search_SplashActivity.adResponse = item;
+        return item;
     }
 
     protected static Context context() {
