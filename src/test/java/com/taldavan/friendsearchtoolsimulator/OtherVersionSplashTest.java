@@ -1,0 +1,68 @@
+package com.taldavan.friendsearchtoolsimulator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.taldavan.friendsearchtoolsimulator.LocalAds.Friend_Search_StartActivity;
+import com.taldavan.friendsearchtoolsimulator.LocalAds.Whatsapp_Tool_Model;
+import com.taldavan.friendsearchtoolsimulator.LocalAds.Whatsapp_Tool_Splace_Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtherVersionSplashTest extends Host {
+    private static Activity splash(boolean storage) {
+        if (storage) {
+            shadowOf((android.app.Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        return start(Whatsapp_Tool_Splace_Activity.class);
+    }
+
+    @Test
+    public void routesBySplashModeAndTapToStart() throws Exception {
+        String[][] cases = {
+                {"admob", "on", Friend_Search_StartActivity.class.getName()},
+                {"appopen", "off", radiant_MainActivity.class.getName()},
+                {"fb", "off", radiant_MainActivity.class.getName()},
+        };
+        for (String[] c : cases) {
+            configure("check_ad_splash", c[0], "taptostart", c[1]);
+            Whatsapp_Tool_Splace_Activity.hotgirlvideo_data.clear();
+            Activity screen = splash(true);
+            assertEquals(c[0], c[2], nextScreen(screen));
+            assertTrue(screen.isFinishing());
+            Whatsapp_Tool_Model record = Whatsapp_Tool_Splace_Activity.hotgirlvideo_data.get(0);
+            assertEquals(c[0], record.check_ad_splash);
+            assertEquals("fb-fb_inter1", record.fb_inter1);
+        }
+    }
+
+    @Test
+    public void reportsTheInstallOnce() {
+        splash(true);
+        splash(true);
+        idleUntil(() -> service.installs(PACKAGE) == 1);
+        idleUntil(() -> Whatsapp_Tool_Splace_Activity.hotgirlvideo_data.size() == 2);
+        assertEquals(1, service.installs(PACKAGE));
+    }
+
+    @Test
+    public void closesWhenStoragePermissionIsRefusedOrOnClose() {
+        Activity screen = splash(false);
+        idleUntil(() -> shadowOf(screen).getLastRequestedPermission() != null);
+        screen.onRequestPermissionsResult(1, shadowOf(screen).getLastRequestedPermission().requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertTrue(screen.isFinishing());
+        Activity other = splash(true);
+        other.sendBroadcast(new Intent(Whatsapp_Tool_Splace_Activity.ACTION_CLOSE));
+        idleUntil(other::isFinishing);
+    }
+}
