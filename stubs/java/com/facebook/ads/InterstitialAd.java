@@ -5,16 +5,9 @@ import android.content.Context;
 
 /** Loads a blank ad; show() reports it displayed, then dismissed. */
 public class InterstitialAd implements Ad {
-    private final String placementId;
     private LoadAdConfig<InterstitialAdListener> config;
 
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
     }
 
     public LoadAdConfig<InterstitialAdListener> buildLoadAdConfig() {

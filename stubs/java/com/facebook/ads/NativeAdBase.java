@@ -3,16 +3,6 @@ package com.facebook.ads;
 
 /** A blank native ad: no advertiser name or body text. */
 public abstract class NativeAdBase implements Ad {
-    private final String placementId;
-
-    NativeAdBase(String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
 
     public String getAdvertiserName() {
         return null;
