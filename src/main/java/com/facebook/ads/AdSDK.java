@@ -263,8 +263,8 @@ public class AdSDK {
                             // shown.
                             if (data_store.get(0).getCheckAdSplashAppopenmode().equalsIgnoreCase(Admob)) {
 
-                                // Only dismissal moves on. If the ad fails to show, this callback
-                                // does nothing further, so the splash screen stays open.
+                                // Dismissal and a failure to show both move on from the splash
+                                // screen.
                                 appOpenCallback = new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
@@ -274,6 +274,7 @@ public class AdSDK {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                                         super.onAdFailedToShowFullScreenContent(adError);
+                                        splashinter();
                                     }
                                 };
                                 loadSplashAppOpen();
@@ -548,8 +549,8 @@ public class AdSDK {
     }
 
     /**
-     * Unlike the other native loaders, this one appends without clearing. show_small_native_ad
-     * still reads get(0), so later loads add to the list but are not the ones shown.
+     * Like the other native loaders, this one clears the list before adding, so get(0) in
+     * show_small_native_ad is always the newest ad.
      */
     private static void loadAdmobSmallNative() {
         if (data_store != null) {
@@ -561,6 +562,7 @@ public class AdSDK {
                     builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                         @Override
                         public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+                            Admob_small_native_Ad.clear();
                             Admob_small_native_Ad.add(nativeAd);
                             isAdmob_small_native_Loaded = true;
                         }
@@ -640,8 +642,8 @@ public class AdSDK {
     }
 
     /**
-     * Appends instead of replacing, and shares one flag with loadFbNativeBanner. Both small-native
-     * and native-banner slots draw from fb_nativeBannerAd.
+     * Also replaces the list contents, and shares one flag with loadFbNativeBanner. Both
+     * small-native and native-banner slots draw from fb_nativeBannerAd.
      */
     private static void loadFbNativeBannerAppend() {
         if (data_store != null) {
@@ -661,6 +663,7 @@ public class AdSDK {
 
                         @Override
                         public void onAdLoaded(Ad ad) {
+                            fb_nativeBannerAd.clear();
                             fb_nativeBannerAd.add(nativeBannerAd);
                             isFBNative_Banner_Loaded = true;
                         }
@@ -953,7 +956,7 @@ public class AdSDK {
 
     /**
      * Small-native slot. It falls back to the FB native banner when the AdMob small native ad is
-     * not ready, and uses the appending FB loader to refill.
+     * not ready, and uses loadFbNativeBannerAppend to refill.
      */
     public void show_small_native_ad(ViewGroup adLayout) {
         if (data_store != null) {
@@ -1134,8 +1137,8 @@ public class AdSDK {
         callback = myCallback;
 
         if (isGoogleInterLoaded) {
-            // The content callback must be set before show, so that dismissal runs the pending
-            // continuation.
+            // The content callback must be set before show, so that dismissal, or a failure to
+            // show, runs the pending continuation.
             ADMOBInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -1149,6 +1152,10 @@ public class AdSDK {
                 @Override
                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    if (callback != null) {
+                        callback.OnCall();
+                        callback = null;
+                    }
                 }
             });
             ADMOBInterstitialAd.show((Activity) appContext);
@@ -1204,6 +1211,10 @@ public class AdSDK {
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
+                        if (callback != null) {
+                            callback.OnCall();
+                            callback = null;
+                        }
                     }
                 });
                 ADMOBInterstitialAd.show((Activity) appContext);
@@ -1232,8 +1243,8 @@ public class AdSDK {
     /**
      * Fetches the ad config and saves element 0 to preferences under "adresponse". It then either
      * opens the Play Store page given by getRedirectApp or starts initAds. Only a network failure
-     * goes straight to the first screen. An unsuccessful response or empty data leaves the splash
-     * screen as it is.
+     * goes straight to the first screen. An unsuccessful response leaves the splash screen as it
+     * is; a reply with no data goes to initAds, which then only shows its toast.
      */
     public void AdsData() {
         try {
@@ -1244,9 +1255,10 @@ public class AdSDK {
                         public void onResponse(Call<AdListResponse> call, Response<AdListResponse> response) {
                             if (response.isSuccessful()) {
                                 if (response.body() != null) {
-                                    if (response.body().getData() != null) {
-                                        // addAll adds to whatever is already in the list, and only
-                                        // element 0 is used afterward.
+                                    if (response.body().getData() != null && !response.body().getData().isEmpty()) {
+                                        // The reply replaces whatever is already in the list, and
+                                        // only element 0 is used afterward.
+                                        data_store.clear();
                                         data_store.addAll(response.body().getData());
                                         String json = new Gson().toJson(data_store.get(0));
                                         Utils.saveStringtoPrefrence(appContext, "adresponse", json);
@@ -1262,6 +1274,8 @@ public class AdSDK {
                                             initAds();
                                         }
 
+                                    } else {
+                                        initAds();
                                     }
                                 }
                             }
@@ -1592,9 +1606,9 @@ public class AdSDK {
 
 
     /**
-     * Shows the preloaded AdMob app-open ad if one is ready. Otherwise it uses the qureka or local
-     * dialog, according to getCheckAdSplashAppopenmode. In any other mode nothing is shown and
-     * callback is left pending.
+     * Shows the preloaded AdMob app-open ad if one is ready; its callback runs when the ad is
+     * dismissed or fails to show. Otherwise it uses the qureka or local dialog, according to
+     * getCheckAdSplashAppopenmode. In any other mode nothing is shown and callback is left pending.
      */
     private void showAppOpen(String qurekaappopenImgUrl, MyCallback myCallback) {
         callback = myCallback;
@@ -1616,6 +1630,10 @@ public class AdSDK {
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                         // Called if an error occurs displaying the ad.
+                        if (callback != null) {
+                            callback.OnCall();
+                            callback = null;
+                        }
                         loadAdmobAppOpen();
                     }
                 };

@@ -35,8 +35,8 @@ public class  radiant_CreateActivity extends AppCompatActivity {
 
     /**
      * Parses all three inputs before starting the task, so a non-numeric or oversized value throws
-     * here and only gets logged; no task starts and no message reaches the user. Validation in the
-     * create listener checks only for empty fields and number length.
+     * here; no task starts and the user is asked for a correct number. Validation in the create
+     * listener checks only for empty fields and number length.
      */
     public void createContacts() {
         try {
@@ -49,6 +49,7 @@ public class  radiant_CreateActivity extends AppCompatActivity {
             new CreateContactsTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
         } catch (Exception e) {
             Log.d("wtf!", e + "");
+            Toast.makeText(this, "Please Enter Correct Number", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -124,6 +125,10 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                     publishProgress(i2);
                     i2++;
                 }
+                // When no insert succeeded nothing is saved, and the user is told so.
+                if (this.total == 0) {
+                    return "Contacts not Created";
+                }
                 // Both counters are saved only after the loop ends. If the task dies partway, the
                 // next run reuses the same names and numbers.
                 radiant_CreateActivity.this.saveInt("SAVED", startIdx);
@@ -131,8 +136,7 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                 sb.append("+");
                 sb.append(radiant_CreateActivity.this.countryCode);
                 sb.append(radiant_CreateActivity.this.phoneNumber);
-                // Stores contactCount + s as the new offset, whether or not every insert
-                // succeeded.
+                // Stores contactCount + s as the new offset once any insert succeeded.
                 radiant_CreateActivity.this.saveInt(sb.toString(), radiant_CreateActivity.this.contactCount + s);
                 return null;
             } catch (Exception e2) {
@@ -142,14 +146,18 @@ public class  radiant_CreateActivity extends AppCompatActivity {
         }
 
         /**
-         * The success dialog appears only if the progress dialog is still showing. It does not
-         * depend on how many inserts actually succeeded.
+         * The success dialog appears only if the progress dialog is still showing and at least one
+         * insert succeeded; otherwise str holds the failure message.
          */
         @Override
         public void onPostExecute(String str) {
             Dialog dialog = this.progressDialog;
             if (dialog != null && dialog.isShowing()) {
                 this.progressDialog.dismiss();
+                if (str != null) {
+                    Toast.makeText(radiant_CreateActivity.this, str, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 AlertDialog.Builder builder = new AlertDialog.Builder(radiant_CreateActivity.this);
                 builder.setMessage("New Contacts Created Successfully, open whatsapp and Find new Contacts.");
                 builder.setPositiveButton("Open", new DialogInterface.OnClickListener() {
@@ -239,7 +247,7 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                 return null;
             } catch (Exception e) {
                 e.printStackTrace();
-                return null;
+                return "Contacts not Deleted";
             }
         }
 
@@ -249,9 +257,8 @@ public class  radiant_CreateActivity extends AppCompatActivity {
             Dialog dialog = this.progressDialog;
             if (dialog != null && dialog.isShowing()) {
                 this.progressDialog.dismiss();
-                // 1 is Toast.LENGTH_LONG. The message is shown even if the delete threw and was
-                // only logged.
-                Toast.makeText(radiant_CreateActivity.this, "Contacts Deleted Successfully...", 1).show();
+                // 1 is Toast.LENGTH_LONG. str holds the failure message if the delete threw.
+                Toast.makeText(radiant_CreateActivity.this, str == null ? "Contacts Deleted Successfully..." : str, 1).show();
             }
         }
 

@@ -13,11 +13,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.gson.Gson;
 import com.taldavan.friendsearchtoolsimulator.Host;
 import com.taldavan.friendsearchtoolsimulator.LocalAds.Friend_Search_SplashActivity;
 import com.taldavan.friendsearchtoolsimulator.LocalAds.Friend_Search_Tool_FirstActivity;
+import com.taldavan.friendsearchtoolsimulator.LocalAds.Friend_Search_WelcomActivity;
 import com.taldavan.friendsearchtoolsimulator.R;
 
 import org.junit.Before;
@@ -146,6 +149,46 @@ public class AdSDKTest extends Host {
         assertEquals(2, calls);
         assertEquals("Saved", AdSDK.data_store.get(0).getAppName());
         assertEquals("Saved", Friend_Search_SplashActivity.adResponse.getAppName());
+    }
+
+    private final com.google.android.gms.ads.AdError gone = new com.google.android.gms.ads.AdError("gone");
+
+    @Test
+    public void anAdThatFailsToShowStillContinues() throws Exception {
+        useConfiguration();
+        for (String mode : new String[]{"admob", "fb"}) {
+            AdSDK.ADMOBInterstitialAd = new com.google.android.gms.ads.interstitial.InterstitialAd() {
+                @Override
+                public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                    callback.onAdFailedToShowFullScreenContent(gone);
+                }
+            };
+            AdSDK.isGoogleInterLoaded = true;
+            AdSDK.isFBInterLoaded = false;
+            sdk.show_Interstitial(mode, "fb1", img(1), count);
+        }
+        assertEquals(2, calls);
+        AdSDK.admob_appOpenAd = new AppOpenAd() {
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                callback.onAdFailedToShowFullScreenContent(gone);
+            }
+        };
+        AdSDK.isadmob_appopen_Loaded = true;
+        sdk.show_appopen_ads(img(1), count);
+        assertEquals(3, calls);
+
+        // The splash's own app-open ad moves on when it fails to show, as when it is dismissed.
+        configure("check_ad_splash", "appopen", "check_ad_splash_appopenmode", "admob");
+        AdSDK.data_store.clear();
+        Activity splash = launch();
+        sdk = AdSDK.getInstance(splash);
+        sdk.appOpenCallback = null;
+        idleUntil(() -> sdk.appOpenCallback != null && splash.isFinishing());
+        shadowOf(splash).getNextStartedActivity();
+        sdk.appOpenCallback.onAdFailedToShowFullScreenContent(gone);
+        assertEquals(Friend_Search_WelcomActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

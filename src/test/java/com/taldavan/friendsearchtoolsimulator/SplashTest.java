@@ -1,7 +1,9 @@
 package com.taldavan.friendsearchtoolsimulator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -19,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest extends Host {
@@ -74,6 +79,15 @@ public class SplashTest extends Host {
         Intent store = next(launch());
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.example.newapp", store.getDataString());
+    }
+
+    @Test
+    public void anEmptyConfigurationShowsTheToastAndStays() throws Exception {
+        Files.writeString(dataFile, "{\"" + PACKAGE + "\": []}");
+        Activity splash = launch();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Please Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

@@ -161,14 +161,14 @@ public class Whatsapp_Tool_MyApplication extends Application {
                     // separate JSONObject.
                     JSONObject jsonObject1 = new JSONObject(String.valueOf(jsonObject));
                     success = jsonObject1.getInt("success");
-                    // Any success value other than 1 leaves the list empty and calls neither
-                    // listener method.
+                    // Any success value other than 1 leaves the list empty and calls
+                    // onStartAdError.
                     if (success == 1) {
                         JSONArray jsonArray = jsonObject1.getJSONArray("data");
-                        // Reads exactly twelve entries, indices 0 to 11. If "data" holds fewer,
-                        // getJSONObject throws JSONException and onStartAdError runs. Beans added
-                        // before the failing index stay in arrAdDataStart.
-                        for (int i = 0; i <= 11; i++) {
+                        // Reads every entry of "data". If one lacks a field, getString throws
+                        // JSONException and onStartAdError runs. Beans added before the failing
+                        // index stay in arrAdDataStart.
+                        for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject c = jsonArray.getJSONObject(i);
                             String app_name = c.getString("app_name");
                             String package_name = c.getString("package_name");
@@ -184,11 +184,13 @@ public class Whatsapp_Tool_MyApplication extends Application {
                             bean.setMore_app(more_app);
                             arrAdDataStart.add(bean);
                         }
-                        // onStartAdLoaded fires only after all twelve entries were added. A null
+                        // onStartAdLoaded fires only after all entries were added. A null
                         // listener is skipped.
                         if (startAdListener != null) {
                             startAdListener.onStartAdLoaded();
                         }
+                    } else if (startAdListener != null) {
+                        startAdListener.onStartAdError();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -57,7 +57,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
     AsyncHttpClient client_snaptube = new AsyncHttpClient();
     /**
      * Static, so the records outlive this activity and are shared with other screens that read
-     * index 0. Each successful response appends to it, and nothing here clears it.
+     * index 0. Each successful response replaces its contents.
      */
     public static ArrayList<Whatsapp_Tool_Model> hotgirlvideo_data = new ArrayList<>();
     int success = 0;
@@ -145,6 +145,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                     success = jsonobject.getInt("success");
                     if (success == 1) {
                         JSONArray jsonArray = jsonobject.getJSONArray("data");
+                        hotgirlvideo_data.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             Log.i("ARRAY : ", "" + jsonObject);
@@ -281,15 +282,15 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                             hotgirlvideo.setFb_native3(fb_native3);
                             hotgirlvideo.setFb_native4(fb_native4);
 
-                            // Records are appended in response order, so entry 0 is the first
-                            // element of the first response this process handled.
+                            // Records are added in response order, so entry 0 is the first
+                            // element of the latest response.
                             hotgirlvideo_data.add(hotgirlvideo);
                         }
 
                         // Only the first record in hotgirlvideo_data decides the splash flow.
-                        // Because the list is static and only ever appended to, entry 0 can be a
-                        // record from an earlier launch of this activity.
-                        if (hotgirlvideo_data.get(0).check_ad_splash.equals("admob")) {
+                        if (hotgirlvideo_data.isEmpty()) {
+                            // With no record, the fallback timer moves on.
+                        } else if (hotgirlvideo_data.get(0).check_ad_splash.equals("admob")) {
                             // starttimer() runs right after the request is sent and schedules its
                             // own navigation. Cancelling it here stops that fallback from leaving
                             // the screen while the chosen ad loads. If the task already ran,
@@ -323,7 +324,12 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                         } else if (hotgirlvideo_data.get(0).check_ad_splash.equals("off")) {
                             // For "off", and for any unrecognised value below, no ad is shown. A
                             // taptostart value of exactly "on" opens the start screen, and any
-                            // other value opens the main activity.
+                            // other value opens the main activity. The fallback timer is cancelled
+                            // so that it does not open the next screen again.
+                            if (tm!=null){
+                                tm.cancel();
+                                tm.purge();
+                            }
                             if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
                                 Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -336,6 +342,10 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                                 finish();
                             }
                         } else {
+                            if (tm!=null){
+                                tm.cancel();
+                                tm.purge();
+                            }
                             if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
                                 Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -348,7 +358,11 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                                 finish();
                             }
                         }
-                    } else {
+                    } else if (hotgirlvideo_data.size() > 0) {
+                        if (tm!=null){
+                            tm.cancel();
+                            tm.purge();
+                        }
                         if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
                             Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -370,8 +384,13 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 // On a network failure the app navigates only if records from an earlier response
-                // are cached. Otherwise the pending timer is the only way off this screen.
+                // are cached, and then cancels the timer. Otherwise the pending timer is the only
+                // way off this screen.
                 if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
+                    if (tm!=null){
+                        tm.cancel();
+                        tm.purge();
+                    }
                     if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
                         Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -673,6 +692,12 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                         finish();
                     }
 
+                } else {
+                    // Without records, as after a failed first request, it opens the main activity.
+                    Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, radiant_MainActivity.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(i);
+                    finish();
                 }
             }
         };
