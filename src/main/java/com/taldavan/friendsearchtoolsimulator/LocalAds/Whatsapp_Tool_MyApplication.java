@@ -36,7 +36,7 @@ public class Whatsapp_Tool_MyApplication extends Application {
 
     /**
      * Static and shared by every caller. It is filled from the network callback and emptied at the
-     * start of each fetch.
+     * start of each fetch and before each successful response is read.
      */
     public static ArrayList<AdDataStart> arrAdDataStart = new ArrayList<>();
     /**
@@ -146,7 +146,7 @@ public class Whatsapp_Tool_MyApplication extends Application {
     public void FatchStartApps() {
         // Clearing first means each call replaces the list rather than appending to it. The clear
         // happens before the request is sent, so the list stays empty until a success response
-        // arrives.
+        // arrives; that response clears it again, so fetches still in flight do not add up.
         arrAdDataStart.clear();
         RequestParams params = new RequestParams();
         // The server is queried with this app's own package name.
@@ -165,6 +165,7 @@ public class Whatsapp_Tool_MyApplication extends Application {
                     // onStartAdError.
                     if (success == 1) {
                         JSONArray jsonArray = jsonObject1.getJSONArray("data");
+                        arrAdDataStart.clear();
                         // Reads every entry of "data". If one lacks a field, getString throws
                         // JSONException and onStartAdError runs. Beans added before the failing
                         // index stay in arrAdDataStart.

@@ -62,7 +62,8 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
     public static ArrayList<Whatsapp_Tool_Model> hotgirlvideo_data = new ArrayList<>();
     int success = 0;
     private Context mContext;
-    boolean isTimerStarted;
+    // Volatile, because the fallback timer's thread sets it and the main thread reads it.
+    volatile boolean isTimerStarted;
     private FirstReceiver firstReceiver;
     private Timer tm;
 
@@ -113,8 +114,10 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
             public void run() {
                 try {
                     // Nothing is scheduled at API 21 or below. The screen then stays until an
-                    // ACTION_CLOSE broadcast arrives, because back presses are ignored.
-                    if (Build.VERSION.SDK_INT > 21) {
+                    // ACTION_CLOSE broadcast arrives, because back presses are ignored. Nothing is
+                    // scheduled either once the screen is destroyed, since onDestroy has already
+                    // cancelled what it could.
+                    if (Build.VERSION.SDK_INT > 21 && !isDestroyed()) {
                         if (checkPermission()) {
                             getdata_Snaptube();
                             starttimer();
@@ -659,7 +662,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
 
     /**
      * This lets another screen close the splash by broadcasting ACTION_CLOSE. It is registered in
-     * onCreate.
+     * onCreate and unregistered in onDestroy.
      */
     class FirstReceiver extends BroadcastReceiver {
         @Override
@@ -714,6 +717,20 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
         // Returning to the foreground clears the flag, so a response arriving afterwards may start
         // the ad path again.
         isTimerStarted = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The fallback timer's thread and the close receiver would otherwise keep this finished
+        // screen alive, and a pending timer would still open the next screen.
+        if (tm != null) {
+            tm.cancel();
+        }
+        try {
+            unregisterReceiver(firstReceiver);
+        } catch (Exception e) {
+        }
+        super.onDestroy();
     }
 
     private boolean checkPermission() {
