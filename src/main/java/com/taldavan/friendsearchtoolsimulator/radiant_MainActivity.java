@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,14 +45,13 @@ public class radiant_MainActivity extends AppCompatActivity {
                         @Override
                         public void OnCall() {
                             Intent intent = new Intent(radiant_MainActivity.this, Friend_Search_Tool_FirstActivity.class);
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
                         }
                     });
         }else {
             Intent intent = new Intent(radiant_MainActivity.this, Friend_Search_Tool_FirstActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
     }
@@ -72,8 +70,8 @@ public class radiant_MainActivity extends AppCompatActivity {
 
         // Native ads
         if(Friend_Search_SplashActivity.adResponse!=null) {
-            AdSDK.getInstance(activity).show_native_ad(Friend_Search_SplashActivity.adResponse.getQurekaNativeUrl3(),(ViewGroup) findViewById(R.id.native_ads));
-            AdSDK.getInstance(activity).show_small_native_banner_ad((ViewGroup) findViewById(R.id.small_nativebanner_ads));
+            AdSDK.getInstance(activity).show_native_ad(Friend_Search_SplashActivity.adResponse.getQurekaNativeUrl3(),findViewById(R.id.native_ads));
+            AdSDK.getInstance(activity).show_small_native_banner_ad(findViewById(R.id.small_nativebanner_ads));
         }
 
 
@@ -152,16 +150,14 @@ public class radiant_MainActivity extends AppCompatActivity {
                               @Override
                               public void OnCall() {
                                   Intent intent = new Intent(radiant_MainActivity.this, radiant_ChatMainActivity.class);
-                                  // New-task flag, which is the same constant as used for back
-                                  // navigation.
-                                  intent.setFlags(268435456);
+                                  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                   startActivity(intent);
                               }
                           });
                   }else {
 
                    Intent intent = new Intent(radiant_MainActivity.this, radiant_ChatMainActivity.class);
-                   intent.setFlags(268435456);
+                   intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                    startActivity(intent);
                }
             }
@@ -176,14 +172,14 @@ public class radiant_MainActivity extends AppCompatActivity {
                                 @Override
                                 public void OnCall() {
                                     Intent intent = new Intent(radiant_MainActivity.this, radiant_AppIntroActivity.class);
-                                    intent.setFlags(268435456);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
                                 }
                             });
                 }else {
 
                     Intent intent = new Intent(radiant_MainActivity.this, radiant_AppIntroActivity.class);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 }
             }
