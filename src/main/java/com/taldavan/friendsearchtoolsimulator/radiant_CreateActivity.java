@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -46,7 +45,7 @@ public class  radiant_CreateActivity extends AppCompatActivity {
             this.contactCount = Integer.parseInt((this.maxContactsInput.getText()) + "");
             // The thread-pool executor lets this task run alongside other AsyncTasks instead of
             // queuing behind them on the serial executor.
-            new CreateContactsTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+            new CreateContactsTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } catch (Exception e) {
             Log.d("wtf!", e + "");
             Toast.makeText(this, "Please Enter Correct Number", Toast.LENGTH_SHORT).show();
@@ -58,7 +57,7 @@ public class  radiant_CreateActivity extends AppCompatActivity {
      * namePrefix, including contacts created in earlier runs.
      */
     public void deleteContacts() {
-        new DeleteContactsTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+        new DeleteContactsTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     EditText numberInput;
@@ -88,19 +87,17 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                 ContentResolver contentResolver = radiant_CreateActivity.this.getApplicationContext().getContentResolver();
                 // The running name index is kept under the key "SAVED", so names keep counting up
                 // across runs instead of starting again at 1.
-                int startIdx = 1;
-                startIdx = radiant_CreateActivity.this.getSavedInt("SAVED", startIdx);
-                int s = 0;
+                int startIdx = radiant_CreateActivity.this.getSavedInt("SAVED", 1);
 
                 // The offset is stored per "+<code><number>" key, so repeating a run for the same
                 // number continues after the last number already created. For example, after a
                 // first run of 5 for +91 9876543210, the next run starts at ...216.
-                s = radiant_CreateActivity.this.getSavedInt(("+" + radiant_CreateActivity.this.countryCode + radiant_CreateActivity.this.phoneNumber), s);
-                int i2 = 1;
-                while (i2 <= radiant_CreateActivity.this.contactCount) {
+                int offset = radiant_CreateActivity.this.getSavedInt(("+" + radiant_CreateActivity.this.countryCode + radiant_CreateActivity.this.phoneNumber), 0);
+                int i = 1;
+                while (i <= radiant_CreateActivity.this.contactCount) {
                     // The name is namePrefix plus the running index, for example "~UNKNOWN-1".
                     // deleteContacts relies on that prefix to find these rows again.
-                    String str = radiant_CreateActivity.this.namePrefix + startIdx;
+                    String name = radiant_CreateActivity.this.namePrefix + startIdx;
                     startIdx++;
                     ArrayList arrayList = new ArrayList<>();
                     // A null account type and name put the raw contact in the device-local account
@@ -108,12 +105,12 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                     arrayList.add(ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI).withValue("account_type", null).withValue("account_name", null).build());
                     // Back-reference 0 links this row to the raw contact inserted by the first
                     // operation in the same batch. That operation must stay at index 0.
-                    arrayList.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/name").withValue("data1", str).build());
+                    arrayList.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/name").withValue("data1", name).build());
                     // The inner parentheses force long addition before string concatenation. With
-                    // code 91, number 9876543210, s=0 and i2=1, this gives "+919876543211".
-                    // Without them, "...9876543210" + "1" would be concatenated as text. data2 = 2
-                    // marks the number as mobile.
-                    arrayList.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/phone_v2").withValue("data1", ("+" + radiant_CreateActivity.this.countryCode + (radiant_CreateActivity.this.phoneNumber + (s + i2)))).withValue("data2", 2).build());
+                    // code 91, number 9876543210, offset 0 and i=1, this gives "+919876543211".
+                    // Without them, "...9876543210" + "1" would be concatenated as text. data2, the
+                    // phone type, marks the number as mobile.
+                    arrayList.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/phone_v2").withValue("data1", ("+" + radiant_CreateActivity.this.countryCode + (radiant_CreateActivity.this.phoneNumber + (offset + i)))).withValue("data2", ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE).build());
                     try {
                         contentResolver.applyBatch("com.android.contacts", arrayList);
                         // total counts only successful inserts, while progress advances for every
@@ -122,8 +119,8 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    publishProgress(i2);
-                    i2++;
+                    publishProgress(i);
+                    i++;
                 }
                 // When no insert succeeded nothing is saved, and the user is told so.
                 if (this.total == 0) {
@@ -132,12 +129,8 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                 // Both counters are saved only after the loop ends. If the task dies partway, the
                 // next run reuses the same names and numbers.
                 radiant_CreateActivity.this.saveInt("SAVED", startIdx);
-                StringBuilder sb = new StringBuilder();
-                sb.append("+");
-                sb.append(radiant_CreateActivity.this.countryCode);
-                sb.append(radiant_CreateActivity.this.phoneNumber);
-                // Stores contactCount + s as the new offset once any insert succeeded.
-                radiant_CreateActivity.this.saveInt(sb.toString(), radiant_CreateActivity.this.contactCount + s);
+                // Stores contactCount + offset as the new offset once any insert succeeded.
+                radiant_CreateActivity.this.saveInt("+" + radiant_CreateActivity.this.countryCode + radiant_CreateActivity.this.phoneNumber, radiant_CreateActivity.this.contactCount + offset);
                 return null;
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -151,8 +144,7 @@ public class  radiant_CreateActivity extends AppCompatActivity {
          */
         @Override
         public void onPostExecute(String str) {
-            Dialog dialog = this.progressDialog;
-            if (dialog != null && dialog.isShowing()) {
+            if (this.progressDialog != null && this.progressDialog.isShowing()) {
                 this.progressDialog.dismiss();
                 if (str != null) {
                     Toast.makeText(radiant_CreateActivity.this, str, Toast.LENGTH_SHORT).show();
@@ -162,20 +154,16 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                 builder.setMessage("New Contacts Created Successfully, open whatsapp and Find new Contacts.");
                 builder.setPositiveButton("Open", new DialogInterface.OnClickListener() {
                     @Override
-                    @SuppressLint("WrongConstant")
                     public void onClick(DialogInterface dialogInterface, int i) {
                         try {
-                            Intent intent = new Intent("android.intent.action.VIEW");
-                            StringBuilder sb = new StringBuilder();
-                            sb.append("https://api.whatsapp.com/send?phone=");
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             // Uses the raw number field without the country code to build the chat
                             // link.
-                            sb.append(numberInput.getText());
-                            intent.setData(Uri.parse(sb.toString()));
+                            intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + numberInput.getText()));
                             radiant_CreateActivity.this.startActivity(intent);
                         } catch (Exception unused) {
-                            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.whatsapp"));
-                            Toast.makeText(radiant_CreateActivity.this, "WhatsApp not Installed", 0).show();
+                            Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.whatsapp"));
+                            Toast.makeText(radiant_CreateActivity.this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
                             radiant_CreateActivity.this.startActivity(intent2);
                         }
                         dialogInterface.dismiss();
@@ -195,13 +183,8 @@ public class  radiant_CreateActivity extends AppCompatActivity {
         public void onProgressUpdate(Integer... numArr) {
             // Progress is 1-based here, so the bar fills exactly at contactCount, which matches
             // the max set in onPreExecute.
-            this.progressBar.setProgress(numArr[0].intValue());
-            TextView textView = this.progressText;
-            StringBuilder sb = new StringBuilder();
-            sb.append(numArr[0]);
-            sb.append(" / ");
-            sb.append(radiant_CreateActivity.this.contactCount);
-            textView.setText(sb.toString());
+            this.progressBar.setProgress(numArr[0]);
+            this.progressText.setText(numArr[0] + " / " + radiant_CreateActivity.this.contactCount);
         }
 
         @Override
@@ -214,12 +197,10 @@ public class  radiant_CreateActivity extends AppCompatActivity {
             // Blocking cancel keeps the dialog up until onPostExecute, because the task itself
             // cannot be stopped from the dialog.
             this.progressDialog.setCancelable(false);
-            TextView textView = (TextView) this.progressDialog.findViewById(R.id.text);
-            this.progressText = textView;
-            textView.setText("Creating... Please Wait");
-            ProgressBar progressBar2 = (ProgressBar) this.progressDialog.findViewById(R.id.myprogress);
-            this.progressBar = progressBar2;
-            progressBar2.setMax(radiant_CreateActivity.this.contactCount);
+            this.progressText = this.progressDialog.findViewById(R.id.text);
+            this.progressText.setText("Creating... Please Wait");
+            this.progressBar = this.progressDialog.findViewById(R.id.myprogress);
+            this.progressBar.setMax(radiant_CreateActivity.this.contactCount);
             this.progressDialog.show();
         }
     }
@@ -252,19 +233,17 @@ public class  radiant_CreateActivity extends AppCompatActivity {
         }
 
         @Override
-        @SuppressLint("WrongConstant")
         public void onPostExecute(String str) {
-            Dialog dialog = this.progressDialog;
-            if (dialog != null && dialog.isShowing()) {
+            if (this.progressDialog != null && this.progressDialog.isShowing()) {
                 this.progressDialog.dismiss();
-                // 1 is Toast.LENGTH_LONG. str holds the failure message if the delete threw.
-                Toast.makeText(radiant_CreateActivity.this, str == null ? "Contacts Deleted Successfully..." : str, 1).show();
+                // str holds the failure message if the delete threw.
+                Toast.makeText(radiant_CreateActivity.this, str == null ? "Contacts Deleted Successfully..." : str, Toast.LENGTH_LONG).show();
             }
         }
 
         @Override
         public void onProgressUpdate(Integer... numArr) {
-            this.progressBar.setProgress(numArr[0].intValue());
+            this.progressBar.setProgress(numArr[0]);
         }
 
         @Override
@@ -274,9 +253,8 @@ public class  radiant_CreateActivity extends AppCompatActivity {
             this.progressDialog.setCancelable(false);
             this.progressDialog.setTitle("Deleting Contacts... Please Wait");
             ((TextView) this.progressDialog.findViewById(R.id.text)).setText("Deleting... please wait");
-            ProgressBar progressBar2 = (ProgressBar) this.progressDialog.findViewById(R.id.myprogress);
-            this.progressBar = progressBar2;
-            progressBar2.setMax(100);
+            this.progressBar = this.progressDialog.findViewById(R.id.myprogress);
+            this.progressBar.setMax(100);
             this.progressDialog.show();
         }
     }
@@ -325,11 +303,11 @@ public class  radiant_CreateActivity extends AppCompatActivity {
             }
 
     /**
-     * Reads from the "SAVE" preferences file in private mode (0). It returns i when the key is
-     * missing.
+     * Reads from the "SAVE" preferences file in private mode. It returns defaultValue when the key
+     * is missing.
      */
-    public int getSavedInt(String str, int i) {
-        return getSharedPreferences("SAVE", 0).getInt(str, i);
+    public int getSavedInt(String key, int defaultValue) {
+        return getSharedPreferences("SAVE", MODE_PRIVATE).getInt(key, defaultValue);
     }
 
     @Override
@@ -350,8 +328,8 @@ public class  radiant_CreateActivity extends AppCompatActivity {
         // native and banner ads
         if(Friend_Search_SplashActivity.adResponse!=null) {
 
-            AdSDK.getInstance(activity).show_small_native_banner_ad((ViewGroup) findViewById(R.id.small_nativebanner_ads));
-            AdSDK.getInstance(activity).show_banner_ad((ViewGroup) findViewById(R.id.banner_ads));
+            AdSDK.getInstance(activity).show_small_native_banner_ad(findViewById(R.id.small_nativebanner_ads));
+            AdSDK.getInstance(activity).show_banner_ad(findViewById(R.id.banner_ads));
         }
 
 
@@ -367,7 +345,6 @@ public class  radiant_CreateActivity extends AppCompatActivity {
             }   });
             createButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                @SuppressLint("WrongConstant")
                 public void onClick(View v)
                 {
                     if(Friend_Search_SplashActivity.adResponse!=null) {
@@ -394,7 +371,7 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                                             return;
                                         }
 
-                                        Toast.makeText(radiant_CreateActivity.this, str, 0).show();
+                                        Toast.makeText(radiant_CreateActivity.this, str, Toast.LENGTH_SHORT).show();
 
                                         }
                                         });
@@ -418,7 +395,7 @@ public class  radiant_CreateActivity extends AppCompatActivity {
                             return;
                         }
 
-                        Toast.makeText(radiant_CreateActivity.this, str, 0).show();
+                        Toast.makeText(radiant_CreateActivity.this, str, Toast.LENGTH_SHORT).show();
                         }
                        }
                     });
@@ -450,9 +427,9 @@ public class  radiant_CreateActivity extends AppCompatActivity {
      * Writes to the same "SAVE" file that getSavedInt reads, so the create task's counters persist
      * between runs.
      */
-    public void saveInt(String str, int i) {
-        SharedPreferences.Editor edit = getSharedPreferences("SAVE", 0).edit();
-        edit.putInt(str, i);
+    public void saveInt(String key, int value) {
+        SharedPreferences.Editor edit = getSharedPreferences("SAVE", MODE_PRIVATE).edit();
+        edit.putInt(key, value);
         edit.apply();
         edit.commit();
     }
