@@ -327,7 +327,7 @@ public class AdSDK {
                                 }
                             };
                     // Request an ad.
-                    AppOpenAd.load(appContext, data_store.get(0).getAppopenadId(), createAdRequest(), 1, loadCallback);
+                    AppOpenAd.load(appContext, data_store.get(0).getAppopenadId(), createAdRequest(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
                 }
             }
         }
@@ -359,7 +359,7 @@ public class AdSDK {
                             }
                         };
                 // Request an ad.
-                AppOpenAd.load(appContext, data_store.get(0).getAppopenadId(), createAdRequest(), 1, loadCallback);
+                AppOpenAd.load(appContext, data_store.get(0).getAppopenadId(), createAdRequest(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
 
             }
         }
