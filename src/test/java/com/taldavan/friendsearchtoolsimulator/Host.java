@@ -44,7 +44,7 @@ public abstract class Host {
         AdSDK.isadmob_small_native_banner_Loaded = AdSDK.isAdmob_small_native_Loaded = false;
         AdSDK.isGoogleBannerLoaded = AdSDK.isFBBannerLoaded = false;
         Friend_Search_SplashActivity.adResponse = null;
-        Whatsapp_Tool_Splace_Activity.hotgirlvideo_data.clear();
+        Whatsapp_Tool_Splace_Activity.config_data.clear();
         dataFile = Files.createTempFile("adservice", ".json");
         Files.copy(Path.of("stubs/adservice-data.json"), dataFile, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         service = AdService.start(dataFile);

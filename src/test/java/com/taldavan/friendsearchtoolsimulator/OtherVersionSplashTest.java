@@ -43,11 +43,11 @@ public class OtherVersionSplashTest extends Host {
         List<Activity> screens = new ArrayList<>();
         for (String[] c : cases) {
             configure("check_ad_splash", c[0], "taptostart", c[1]);
-            Whatsapp_Tool_Splace_Activity.hotgirlvideo_data.clear();
+            Whatsapp_Tool_Splace_Activity.config_data.clear();
             Activity screen = splash(true);
             assertEquals(c[0], c[2], nextScreen(screen));
             assertTrue(screen.isFinishing());
-            Whatsapp_Tool_Model record = Whatsapp_Tool_Splace_Activity.hotgirlvideo_data.get(0);
+            Whatsapp_Tool_Model record = Whatsapp_Tool_Splace_Activity.config_data.get(0);
             assertEquals(c[0], record.check_ad_splash);
             assertEquals("fb-fb_inter1", record.fb_inter1);
             screens.add(screen);
@@ -68,7 +68,7 @@ public class OtherVersionSplashTest extends Host {
             }
             Activity screen = splash(true);
             assertEquals(data, radiant_MainActivity.class.getName(), nextScreen(screen));
-            assertTrue(Whatsapp_Tool_Splace_Activity.hotgirlvideo_data.isEmpty());
+            assertTrue(Whatsapp_Tool_Splace_Activity.config_data.isEmpty());
         }
     }
 

@@ -59,7 +59,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
      * Static, so the records outlive this activity and are shared with other screens that read
      * index 0. Each successful response replaces its contents.
      */
-    public static ArrayList<Whatsapp_Tool_Model> hotgirlvideo_data = new ArrayList<>();
+    public static ArrayList<Whatsapp_Tool_Model> config_data = new ArrayList<>();
     int success = 0;
     private Context mContext;
     // Volatile, because the fallback timer's thread sets it and the main thread reads it.
@@ -148,7 +148,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                     success = jsonobject.getInt("success");
                     if (success == 1) {
                         JSONArray jsonArray = jsonobject.getJSONArray("data");
-                        hotgirlvideo_data.clear();
+                        config_data.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             Log.i("ARRAY : ", "" + jsonObject);
@@ -226,74 +226,74 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                             // This counts every record parsed across all launches, because the
                             // field is static and never reset here.
                             initalize_appopenad++;
-                            Whatsapp_Tool_Model hotgirlvideo = new Whatsapp_Tool_Model();
-                            hotgirlvideo.setCheck_native(check_native);
-                            hotgirlvideo.setNative_url(native_url);
-                            hotgirlvideo.setPackagename(pn);
-                            hotgirlvideo.setAdmob_appid(admob_appid);
-                            hotgirlvideo.setAdmob_splash_interid(admob_splash_interid);
-                            hotgirlvideo.setAdmob_interid(admob_interid);
-                            hotgirlvideo.setAdmob_bannerid(admob_bannerid);
-                            hotgirlvideo.setAdmob_nativeid(admob_nativeid);
-                            hotgirlvideo.setCheck_appopenad(check_appopenad);
-                            hotgirlvideo.setAppopenad_id(appopenad_id);
-                            hotgirlvideo.setQureka_url(qureka_url);
-                            hotgirlvideo.setCheck_qureka_btn(check_qureka_btn);
-                            hotgirlvideo.setNewappdailog(nw_app_dailog);
-                            hotgirlvideo.setAppPackage(nw_AppPackage);
-                            hotgirlvideo.setQureka_image_url(qureka_image_url);
+                            Whatsapp_Tool_Model record = new Whatsapp_Tool_Model();
+                            record.setCheck_native(check_native);
+                            record.setNative_url(native_url);
+                            record.setPackagename(pn);
+                            record.setAdmob_appid(admob_appid);
+                            record.setAdmob_splash_interid(admob_splash_interid);
+                            record.setAdmob_interid(admob_interid);
+                            record.setAdmob_bannerid(admob_bannerid);
+                            record.setAdmob_nativeid(admob_nativeid);
+                            record.setCheck_appopenad(check_appopenad);
+                            record.setAppopenad_id(appopenad_id);
+                            record.setQureka_url(qureka_url);
+                            record.setCheck_qureka_btn(check_qureka_btn);
+                            record.setNewappdailog(nw_app_dailog);
+                            record.setAppPackage(nw_AppPackage);
+                            record.setQureka_image_url(qureka_image_url);
 
-                            hotgirlvideo.setCheck_qureka_interval(check_qureka_interval);
-                            hotgirlvideo.setQureka_interval(qureka_interval);
-                            hotgirlvideo.setCheck_ad_banner(check_ad_banner);
-                            hotgirlvideo.setCheck_ad_native_banner(check_ad_native_banner);
-                            hotgirlvideo.setCheck_ad_native(check_ad_native);
-                            hotgirlvideo.setTaptostart(taptostart);
-                            hotgirlvideo.setPrivacy_policy(privacy_policy);
+                            record.setCheck_qureka_interval(check_qureka_interval);
+                            record.setQureka_interval(qureka_interval);
+                            record.setCheck_ad_banner(check_ad_banner);
+                            record.setCheck_ad_native_banner(check_ad_native_banner);
+                            record.setCheck_ad_native(check_ad_native);
+                            record.setTaptostart(taptostart);
+                            record.setPrivacy_policy(privacy_policy);
 
-                            hotgirlvideo.setCheck_ad_splash(check_ad_splash);
-                            hotgirlvideo.setCheck_ad_start_inter(check_ad_start_inter);
-                            hotgirlvideo.setCheck_ad_taptostart_inter(check_ad_taptostart_inter);
-                            hotgirlvideo.setCheck_ad_first_inter(check_ad_first_inter);
-                            hotgirlvideo.setCheck_ad_first_backpress_inter(check_ad_first_backpress_inter);
-                            hotgirlvideo.setCheck_ad_final_exit(check_ad_final_exit);
-                            hotgirlvideo.setCheck_ad_main_backpress(check_ad_main_backpress);
-                            hotgirlvideo.setCheck_ad_adview_exit(check_ad_adview_exit);
-                            hotgirlvideo.setCheck_ad_friend_serch_inter(check_ad_friend_serch_inter);
-                            hotgirlvideo.setCheck_ad_dairect_chat_inter(check_ad_dairect_chat_inter);
-                            hotgirlvideo.setCheck_ad_tutorial_inter(check_ad_tutorial_inter);
-                            hotgirlvideo.setCheck_ad_Create_btn_inter(check_ad_Create_btn_inter);
-                            hotgirlvideo.setCheck_ad_delete_btn_inter(check_ad_delete_btn_inter);
-                            hotgirlvideo.setCheck_ad_friend_serch_backpress(check_ad_friend_serch_backpress);
-                            hotgirlvideo.setCheck_ad_save_contact_inter(check_ad_save_contact_inter);
-                            hotgirlvideo.setCheck_ad_whatsapp_massaage_inter(check_ad_whatsapp_massaage_inter);
-                            hotgirlvideo.setCheck_ad_whatsapp_massaage_backpress(check_ad_whatsapp_massaage_backpress);
+                            record.setCheck_ad_splash(check_ad_splash);
+                            record.setCheck_ad_start_inter(check_ad_start_inter);
+                            record.setCheck_ad_taptostart_inter(check_ad_taptostart_inter);
+                            record.setCheck_ad_first_inter(check_ad_first_inter);
+                            record.setCheck_ad_first_backpress_inter(check_ad_first_backpress_inter);
+                            record.setCheck_ad_final_exit(check_ad_final_exit);
+                            record.setCheck_ad_main_backpress(check_ad_main_backpress);
+                            record.setCheck_ad_adview_exit(check_ad_adview_exit);
+                            record.setCheck_ad_friend_serch_inter(check_ad_friend_serch_inter);
+                            record.setCheck_ad_dairect_chat_inter(check_ad_dairect_chat_inter);
+                            record.setCheck_ad_tutorial_inter(check_ad_tutorial_inter);
+                            record.setCheck_ad_Create_btn_inter(check_ad_Create_btn_inter);
+                            record.setCheck_ad_delete_btn_inter(check_ad_delete_btn_inter);
+                            record.setCheck_ad_friend_serch_backpress(check_ad_friend_serch_backpress);
+                            record.setCheck_ad_save_contact_inter(check_ad_save_contact_inter);
+                            record.setCheck_ad_whatsapp_massaage_inter(check_ad_whatsapp_massaage_inter);
+                            record.setCheck_ad_whatsapp_massaage_backpress(check_ad_whatsapp_massaage_backpress);
 
-                            hotgirlvideo.setFb_inter1(fb_inter1);
-                            hotgirlvideo.setFb_inter2(fb_inter2);
-                            hotgirlvideo.setFb_inter3(fb_inter3);
-                            hotgirlvideo.setFb_inter4(fb_inter4);
-                            hotgirlvideo.setFb_inter5(fb_inter5);
-                            hotgirlvideo.setFb_native_banner1(fb_native_banner1);
-                            hotgirlvideo.setFb_native_banner2(fb_native_banner2);
-                            hotgirlvideo.setFb_native_banner3(fb_native_banner3);
-                            hotgirlvideo.setFb_native_banner4(fb_native_banner4);
-                            hotgirlvideo.setFb_native_banner5(fb_native_banner5);
-                            hotgirlvideo.setFb_banner1(fb_banner1);
-                            hotgirlvideo.setFb_native1(fb_native1);
-                            hotgirlvideo.setFb_native2(fb_native2);
-                            hotgirlvideo.setFb_native3(fb_native3);
-                            hotgirlvideo.setFb_native4(fb_native4);
+                            record.setFb_inter1(fb_inter1);
+                            record.setFb_inter2(fb_inter2);
+                            record.setFb_inter3(fb_inter3);
+                            record.setFb_inter4(fb_inter4);
+                            record.setFb_inter5(fb_inter5);
+                            record.setFb_native_banner1(fb_native_banner1);
+                            record.setFb_native_banner2(fb_native_banner2);
+                            record.setFb_native_banner3(fb_native_banner3);
+                            record.setFb_native_banner4(fb_native_banner4);
+                            record.setFb_native_banner5(fb_native_banner5);
+                            record.setFb_banner1(fb_banner1);
+                            record.setFb_native1(fb_native1);
+                            record.setFb_native2(fb_native2);
+                            record.setFb_native3(fb_native3);
+                            record.setFb_native4(fb_native4);
 
                             // Records are added in response order, so entry 0 is the first
                             // element of the latest response.
-                            hotgirlvideo_data.add(hotgirlvideo);
+                            config_data.add(record);
                         }
 
-                        // Only the first record in hotgirlvideo_data decides the splash flow.
-                        if (hotgirlvideo_data.isEmpty()) {
+                        // Only the first record in config_data decides the splash flow.
+                        if (config_data.isEmpty()) {
                             // With no record, the fallback timer moves on.
-                        } else if (hotgirlvideo_data.get(0).check_ad_splash.equals("admob")) {
+                        } else if (config_data.get(0).check_ad_splash.equals("admob")) {
                             // starttimer() runs right after the request is sent and schedules its
                             // own navigation. Cancelling it here stops that fallback from leaving
                             // the screen while the chosen ad loads. If the task already ran,
@@ -308,7 +308,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                             if (!isTimerStarted){
                             Admob_callSplashAd();
                             }
-                        } else if (hotgirlvideo_data.get(0).check_ad_splash.equals("appopen")) {
+                        } else if (config_data.get(0).check_ad_splash.equals("appopen")) {
                             if (tm!=null){
                                 tm.cancel();
                                 tm.purge();
@@ -316,7 +316,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                             if (!isTimerStarted){
                             fetchAd();
                             }
-                        } else if (hotgirlvideo_data.get(0).check_ad_splash.equals("fb")) {
+                        } else if (config_data.get(0).check_ad_splash.equals("fb")) {
                             if (tm!=null){
                                 tm.cancel();
                                 tm.purge();
@@ -324,7 +324,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                             if (!isTimerStarted){
                             loadfbinter();
                             }
-                        } else if (hotgirlvideo_data.get(0).check_ad_splash.equals("off")) {
+                        } else if (config_data.get(0).check_ad_splash.equals("off")) {
                             // For "off", and for any unrecognised value below, no ad is shown. A
                             // taptostart value of exactly "on" opens the start screen, and any
                             // other value opens the main activity. The fallback timer is cancelled
@@ -333,7 +333,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                                 tm.cancel();
                                 tm.purge();
                             }
-                            if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                            if (config_data.get(0).taptostart.equals("on")) {
                                 Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(i);
@@ -349,7 +349,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                                 tm.cancel();
                                 tm.purge();
                             }
-                            if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                            if (config_data.get(0).taptostart.equals("on")) {
                                 Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                                 i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(i);
@@ -361,12 +361,12 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                                 finish();
                             }
                         }
-                    } else if (hotgirlvideo_data.size() > 0) {
+                    } else if (config_data.size() > 0) {
                         if (tm!=null){
                             tm.cancel();
                             tm.purge();
                         }
-                        if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                        if (config_data.get(0).taptostart.equals("on")) {
                             Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(i);
@@ -389,12 +389,12 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                 // On a network failure the app navigates only if records from an earlier response
                 // are cached, and then cancels the timer. Otherwise the pending timer is the only
                 // way off this screen.
-                if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
+                if (config_data != null && config_data.size() > 0) {
                     if (tm!=null){
                         tm.cancel();
                         tm.purge();
                     }
-                    if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                    if (config_data.get(0).taptostart.equals("on")) {
                         Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         startActivity(i);
@@ -437,7 +437,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
         fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                if (config_data.get(0).taptostart.equals("on")) {
                     Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(i);
@@ -453,7 +453,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 Log.e("LOG_TAG", adError.getMessage());
-                if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                if (config_data.get(0).taptostart.equals("on")) {
                     Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(i);
@@ -468,8 +468,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
 
             @Override
             public void onAdShowedFullScreenContent() {
-                String TAG = "TAG";
-                Log.e(TAG, "onAdDismissedFullScreenContent:====> show ");
+                Log.e("TAG", "onAdDismissedFullScreenContent:====> show ");
             }
         };
 
@@ -492,7 +491,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                if (config_data.get(0).taptostart.equals("on")) {
                     Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(i);
@@ -503,14 +502,13 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                     startActivity(i);
                     finish();
                 }
-                String TAG = "TAG";
-                Log.e(TAG, "onAdFailedToLoad: ===>" + loadAdError.getMessage());
+                Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.getMessage());
             }
         };
 
         // The ad unit id comes from the first cached record and is loaded in portrait orientation
         // only.
-        AppOpenAd.load(Whatsapp_Tool_Splace_Activity.this, hotgirlvideo_data.get(0).appopenad_id, getAdRequest(),
+        AppOpenAd.load(Whatsapp_Tool_Splace_Activity.this, config_data.get(0).appopenad_id, getAdRequest(),
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
 
     }
@@ -518,7 +516,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
 
         // The Facebook placement uses fb_inter1 from the first record. Only the dismiss and error
         // callbacks navigate onward.
-        interstitialAd = new InterstitialAd(this, hotgirlvideo_data.get(0).fb_inter1);
+        interstitialAd = new InterstitialAd(this, config_data.get(0).fb_inter1);
         try {
             InterstitialAdListener inter = new InterstitialAdListener() {
                 @Override
@@ -528,8 +526,8 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
-                        if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                    if (config_data != null && config_data.size() > 0) {
+                        if (config_data.get(0).taptostart.equals("on")) {
                             Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(i);
@@ -546,8 +544,8 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                 @Override
                 public void onError(Ad ad, com.facebook.ads.AdError adError) {
 
-                    if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
-                        if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                    if (config_data != null && config_data.size() > 0) {
+                        if (config_data.get(0).taptostart.equals("on")) {
                             Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(i);
@@ -593,7 +591,7 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
     private void Admob_callSplashAd() {
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         try {
-            mInterstitialAd.setAdUnitId(hotgirlvideo_data.get(0).admob_splash_interid);
+            mInterstitialAd.setAdUnitId(config_data.get(0).admob_splash_interid);
             mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -613,8 +611,8 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                 public void onAdFailedToLoad(int i) {
                     // The toast shows the numeric load error code.
                     Toast.makeText(mContext, "" + i, Toast.LENGTH_SHORT).show();
-                    if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
-                        if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                    if (config_data != null && config_data.size() > 0) {
+                        if (config_data.get(0).taptostart.equals("on")) {
                             Intent i1 = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                             i1.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(i1);
@@ -630,8 +628,8 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
 
                 @Override
                 public void onAdClosed() {
-                    if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
-                        if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                    if (config_data != null && config_data.size() > 0) {
+                        if (config_data.get(0).taptostart.equals("on")) {
                             Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                             startActivity(i);
@@ -682,8 +680,8 @@ public class Whatsapp_Tool_Splace_Activity extends AppCompatActivity {
                 // This is set on the Timer's background thread, before navigating. The network
                 // callback reads it to decide whether the ad path may still start.
                 isTimerStarted = true;
-                if (hotgirlvideo_data != null && hotgirlvideo_data.size() > 0) {
-                    if (hotgirlvideo_data.get(0).taptostart.equals("on")) {
+                if (config_data != null && config_data.size() > 0) {
+                    if (config_data.get(0).taptostart.equals("on")) {
                         Intent i = new Intent(Whatsapp_Tool_Splace_Activity.this, Friend_Search_StartActivity.class);
                         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         startActivity(i);
